@@ -1,0 +1,9 @@
+package com.lanvibex.mysis.kyd;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SkillDto {
+    @SerializedName("skillID")
+    int skillID;
+    String skillName;
+}

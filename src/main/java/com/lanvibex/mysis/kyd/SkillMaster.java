@@ -1,0 +1,14 @@
+package com.lanvibex.mysis.kyd;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SkillMaster {
+    @SerializedName("ID")
+    int id;
+    @SerializedName("Qualification")
+    String qualification;
+    /**
+     * Local tick state that stays false unless the JSON has an isChecked key.
+     */
+    boolean isChecked = false;
+}
