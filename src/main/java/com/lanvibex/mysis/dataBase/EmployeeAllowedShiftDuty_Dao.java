@@ -33,6 +33,8 @@ public interface EmployeeAllowedShiftDuty_Dao {
 
     String maxModifiedDate();
 
+    String getMaxDateModified();
+
     void deleteAllRecords();
     //get shift
     List<ShiftDetailModel>getShiftListDuty_In(String employee_Id);

@@ -36,6 +36,8 @@ public interface EmployeeAssignUnitDAO {
 
     void deleteAttendenceData();
 
+    void deleteAllRecords();
+
     int CountdeleteAttendenceData();
 
     void deleteAll(List<String> id);

@@ -17,6 +17,8 @@ public interface ShifMaster_DAO {
 
     String maxModifiedDate();
 
+    String getMaxDateModified();
+
     void insert(List<ShiftMasterModel> list);
 
     void insertsingle(ShiftMasterModel shiftMasterModel);

@@ -3,11 +3,13 @@ package com.lanvibex.mysis.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Getter and setter names follow the JSON keys, not the lower-case field names. getID reads id,
  * which maps to the key "ID".
  */
-public class HelpTableModel {
+public class HelpTableModel implements Serializable {
 
     @Expose
     @SerializedName("ID")
