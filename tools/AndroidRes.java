@@ -18,7 +18,8 @@ import java.util.zip.*;
  * 4. an R class per library package holding the symbols of its R.txt with the merged ids;
  *    all R classes are compiled into target/classes;
  * 5. copies src/main/java to target/app-java, less the files named in tools/not-yet.txt (first-commit
- *    files that do not compile yet); Kotlin and javac compile that copy.
+ *    files that do not compile yet), and the stand-in library of stubs/androidnetworking beside it;
+ *    Kotlin and javac compile that copy.
  */
 public class AndroidRes {
   public static void main(String[] a) throws Exception {
@@ -83,6 +84,7 @@ public class AndroidRes {
     }
     if (javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, javac.toArray(new String[0])) != 0) die("javac R");
     int left = stageSources(base.resolve("src/main/java"), target.resolve("app-java"), base.resolve("tools/not-yet.txt"));
+    copyTree(base.resolve("stubs/androidnetworking"), target.resolve("app-java"));
     System.out.printf("[android-res] %d AARs (%d test-only), %d res files adjusted, %d R classes, "
         + "%d library symbols absent from the merged table (=0, see target/aapt/missing-symbols.txt), "
         + "%d source files left out (tools/not-yet.txt), %.1f s%n",
@@ -112,6 +114,17 @@ public class AndroidRes {
       }
     }
     return left;
+  }
+
+  static void copyTree(Path src, Path dest) throws IOException {
+    if (!Files.isDirectory(src)) return;
+    try (Stream<Path> s = Files.walk(src)) {
+      for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+        Path out = dest.resolve(src.relativize(p).toString());
+        Files.createDirectories(out.getParent());
+        Files.copy(p, out, StandardCopyOption.REPLACE_EXISTING);
+      }
+    }
   }
 
   static List<Path> list(Path f) throws IOException {
