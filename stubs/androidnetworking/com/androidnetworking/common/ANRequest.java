@@ -46,8 +46,8 @@ public class ANRequest {
         private final String method;
         private final String url;
         private final Map<String, String> headers = new LinkedHashMap<>();
-        private final Map<String, String> pathParameters = new LinkedHashMap<>();
         private String stringBody;
+        private byte[] byteBody;
 
         public Builder(String method, String url) {
             this.method = method;
@@ -59,14 +59,14 @@ public class ANRequest {
             return this;
         }
 
-        /** Replaces {key} in the URL. */
-        public Builder addPathParameter(String key, String value) {
-            pathParameters.put(key, value);
+        public Builder addStringBody(String body) {
+            stringBody = body;
             return this;
         }
 
-        public Builder addStringBody(String body) {
-            stringBody = body;
+        /** Sent as the body when there is no string body, with the same content type. */
+        public Builder addByteBody(byte[] body) {
+            byteBody = body;
             return this;
         }
 
@@ -125,11 +125,7 @@ public class ANRequest {
     }
 
     private Request buildRequest() {
-        String url = builder.url;
-        for (Map.Entry<String, String> entry : builder.pathParameters.entrySet()) {
-            url = url.replace("{" + entry.getKey() + "}", String.valueOf(entry.getValue()));
-        }
-        Request.Builder requestBuilder = new Request.Builder().url(url);
+        Request.Builder requestBuilder = new Request.Builder().url(builder.url);
         for (Map.Entry<String, String> entry : builder.headers.entrySet()) {
             // The library skipped headers it could not add; a null value is one.
             if (entry.getKey() != null && entry.getValue() != null) {
@@ -139,6 +135,8 @@ public class ANRequest {
         if ("POST".equals(builder.method)) {
             RequestBody body = builder.stringBody != null
                     ? RequestBody.create(builder.stringBody, MEDIA_TYPE_MARKDOWN)
+                    : builder.byteBody != null
+                    ? RequestBody.create(builder.byteBody, MEDIA_TYPE_MARKDOWN)
                     : new FormBody.Builder().build();
             requestBuilder.post(body);
         } else {

@@ -42,7 +42,6 @@ public class FlashMessageAdapter extends RecyclerView.Adapter<FlashMessageAdapte
 
     private List<NotificationModel> notificationContentList;
     private Context context;
-    private String url;
     private OnItemClickListener onItemClickListener;
 
 
@@ -84,7 +83,7 @@ public class FlashMessageAdapter extends RecyclerView.Adapter<FlashMessageAdapte
             // appears only when ACTION_URL has a value. If BTN_TEXT is missing, the button keeps
             // the layout's default text and styling.
             if(!jsonObject1.isNull("ACTION_URL")){
-                url = jsonObject1.getString("ACTION_URL");
+                holder.url = jsonObject1.getString("ACTION_URL");
                 holder.btn_View.setVisibility(View.VISIBLE);
                 if(!jsonObject1.isNull("BTN_TEXT")){
                     String actType = jsonObject1.getString("BTN_TEXT");
@@ -161,7 +160,7 @@ public class FlashMessageAdapter extends RecyclerView.Adapter<FlashMessageAdapte
                     holder.btn_conform.setClickable(true);
                     holder.btn_conform.setEnabled(true);
                 } else {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(holder.url));
                     context.startActivity(intent);
                     holder.btn_View.setBackgroundResource(R.drawable.next_button_gray_background);
                     holder.btn_View.setClickable(false);
@@ -208,6 +207,7 @@ public class FlashMessageAdapter extends RecyclerView.Adapter<FlashMessageAdapte
          public TextView title,description;
          AppCompatImageButton imageThumb;
          AppCompatButton btn_conform,btn_View;
+         String url;   // the bound row's ACTION_URL
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

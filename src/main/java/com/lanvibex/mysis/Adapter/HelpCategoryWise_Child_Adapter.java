@@ -27,10 +27,6 @@ public class HelpCategoryWise_Child_Adapter extends RecyclerView.Adapter<HelpCat
 
     private CSHeaderFragmentFragment context;
     private List<HelpTableModel> helpTableModelList;
-    /**
-     * A single flag serves the whole adapter, so every tap flips it, whichever row is tapped.
-     */
-    private boolean is_arrow_down = false;
     private String screenTag;
 
 
@@ -52,14 +48,12 @@ public class HelpCategoryWise_Child_Adapter extends RecyclerView.Adapter<HelpCat
 
         // The divider is hidden on the last visible row. The count comes from returnListSize, so
         // with the three-entry cap this is index 2.
-        if(position>=(returnListSize()-1)){
-            holder.viewID.setVisibility(View.GONE);
-        }
+        holder.viewID.setVisibility(position >= (returnListSize() - 1) ? View.GONE : View.VISIBLE);
         holder.help_title_TV.setText(helpTableModelList.get(position).getTITLE());
 
         holder. titleRL.setOnClickListener(view -> {
-            if(!is_arrow_down){
-                is_arrow_down = true;
+            // Each row keeps its own state: its detail text shows while it is expanded.
+            if(holder.detailsTV.getVisibility() != View.VISIBLE){
                 holder.detailsTV.setVisibility(View.VISIBLE);
                 // A 90-degree rotation marks the expanded state. 360 degrees looks the same as no
                 // rotation.
@@ -68,7 +62,6 @@ public class HelpCategoryWise_Child_Adapter extends RecyclerView.Adapter<HelpCat
                 // The detail text is only filled in when a row expands.
                 holder.detailsTV.setText(helpTableModelList.get(position).getDETAIL());
             }else {
-                is_arrow_down = false;
                 holder.detailsTV.setVisibility(View.GONE);
                 holder.dropDownIV.setRotation(360f);
             }

@@ -18,6 +18,10 @@ public class Leave_Detail_Model {
         this.LEAVE_COLOR_CODE = LEAVE_COLOR_CODE;
     }
 
+    public String getLEAVE_COLOR_CODE() {
+        return LEAVE_COLOR_CODE;
+    }
+
     public void setLEAVE_TYPE(String LEAVE_TYPE) {
         this.LEAVE_TYPE = LEAVE_TYPE;
     }

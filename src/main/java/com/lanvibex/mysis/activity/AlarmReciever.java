@@ -55,8 +55,8 @@ public class AlarmReciever extends BroadcastReceiver {
      */
     void schedule(Context context,AlarmManager alarmManager,Intent myIntentService){
         if (Build.VERSION.SDK_INT > 21) {
-            alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(3), PendingIntent.getActivity(context, 1,
-                    myIntentService, PendingIntent.FLAG_UPDATE_CURRENT)), PendingIntent.getBroadcast(context, 1, myIntentService, PendingIntent.FLAG_UPDATE_CURRENT));
+            alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(3), PendingIntent.getBroadcast(context, 1,
+                    myIntentService, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)), PendingIntent.getBroadcast(context, 1, myIntentService, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             Toast.makeText(context, "Alarm Scheduled for after 3 minutes", Toast.LENGTH_LONG).show();
         } else if (Build.VERSION.SDK_INT > 19) {
             alarmManager.setExact(AlarmManager.RTC_WAKEUP,

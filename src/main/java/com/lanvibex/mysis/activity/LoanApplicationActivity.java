@@ -85,6 +85,11 @@ public class LoanApplicationActivity extends AppCompatActivity implements Compou
         // default dialog frame.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCanceledOnTouchOutside(true);
+        // The terms are agreed: closing the dialog hands over to the loan form (the caller opens it).
+        dialog.setOnDismissListener(d -> {
+            setResult(RESULT_OK);
+            finish();
+        });
         dialog.show();
 
     }

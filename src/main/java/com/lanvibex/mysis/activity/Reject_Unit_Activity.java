@@ -63,7 +63,8 @@ public class Reject_Unit_Activity extends BaseActivity {
             }
             // Remaining = 30 minutes minus the time since the stored start. For example, start
             // 10:00:00 and now 10:12:30 give 750,000 ms elapsed and 1,050,000 ms (17m 30s) left.
-            milliseconds = (1000 * 60 * 30)-(date.getTime() - Long.parseLong(CSShearedPrefence.getIS_TIME()));
+            // A finished countdown has cleared the start, and nothing is left.
+            milliseconds = CSShearedPrefence.getIS_TIME().isEmpty() ? 0 : (1000 * 60 * 30)-(date.getTime() - Long.parseLong(CSShearedPrefence.getIS_TIME()));
 
 
         }

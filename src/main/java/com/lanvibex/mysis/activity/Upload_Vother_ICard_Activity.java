@@ -504,12 +504,13 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                     VidhanSabha_data.clear();
                     VidhanSabha_data.add(0, "Select Parlymeantry Cpnstituency");
                     spinnerArrayAdapter5.notifyDataSetChanged();
-                    // The last assembly whose ACNAME matches sets City_code. When the prompt is
-                    // selected nothing matches, and City_code keeps its previous value.
-                    for (int i = 0; i < Vidhan_Sabha_data.size(); i++) {
+                    // The picked name is a Lok Sabha PCNAME (the list filled for the state), whose
+                    // PCCODE sets City_code. When the prompt is selected nothing matches, and
+                    // City_code keeps its previous value.
+                    for (int i = 0; i < Lock_Sabha_data.size(); i++) {
 
-                        if (ASSEmbly_name.equals(Vidhan_Sabha_data.get(i).getACNAME())) {
-                            City_code = Vidhan_Sabha_data.get(i).getPCCODE();
+                        if (ASSEmbly_name.equals(Lock_Sabha_data.get(i).getPCNAME())) {
+                            City_code = Lock_Sabha_data.get(i).getPCCODE();
 
                         }
                     }
@@ -601,7 +602,7 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                 .addHeaders("ASSEMBLY_CONSTITUENCY", ASSEmbly_name)
                 .addHeaders("DELETED", "0")
                 .addHeaders("IDONT_HAVE_VOTERID", "0")
-                .addPathParameter("image file", String.valueOf(pictureBlob))
+                .addByteBody(pictureBlob)
                 .setTag("test")
                 .setPriority(Priority.MEDIUM)
                 .build()

@@ -210,8 +210,8 @@ public class DowloadUnzip {
 
             @Override
             protected void onPostExecute(Boolean aBoolean) {
-                // This runs whether extraction succeeded or not; aBoolean is never checked, so
-                // check_Key is stored and "download_done" is reported in both cases.
+                // A failed extraction is not reported, as a failed download is not.
+                if (!aBoolean) return;
                 Toast.makeText(activityContext,"completed",Toast.LENGTH_LONG).show();
                 super.onPostExecute(aBoolean);
                 // commit() writes synchronously, so the flag is stored before the listener is

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,6 +23,10 @@ public class TimeChangeReceiver extends BroadcastReceiver implements SetDateTime
         // current activity, because a Dialog needs an activity window.
         if (Intent.ACTION_TIME_CHANGED.equals(intent.getAction()) ||
                 Intent.ACTION_TIMEZONE_CHANGED.equals(intent.getAction())) {
+            // Declared in the manifest, the receiver also runs when no screen of the app is open.
+            if (CSApplicationHelper.application().getActivity() == null || CSApplicationHelper.application().getActivity().isFinishing()) {
+                return;
+            }
             // Dialog show
             final Dialog dialog = new Dialog(CSApplicationHelper.application().getActivity());
             // This must come before setContentView, since window features cannot be requested once
@@ -33,6 +38,7 @@ public class TimeChangeReceiver extends BroadcastReceiver implements SetDateTime
             cancelImg.setOnClickListener(v -> {
                 dialog.dismiss();
             });
+            SetDateTimeDialog.offer(dialog, this);
             dialog.show();
             Toast.makeText(context, "System time or timezone changed!", Toast.LENGTH_LONG).show();
         }
@@ -40,6 +46,6 @@ public class TimeChangeReceiver extends BroadcastReceiver implements SetDateTime
 
     @Override
     public void openDateSettings() {
-
+        CSApplicationHelper.application().startActivity(new Intent(Settings.ACTION_DATE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -1,10 +1,18 @@
 package com.lanvibex.mysis.dataBase;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lanvibex.mysis.entity.AttendanceMasterModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Writes AttendanceMasterModel rows into ATTENDANCE_MASTER, one transaction per insert.
@@ -13,6 +21,8 @@ public final class AttendanceMasterDao_Impl implements AttendanceMasterDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<AttendanceMasterModel> __insertionAdapterOfAttendanceMasterModel;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFlag;
 
   public AttendanceMasterDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -139,6 +149,13 @@ public final class AttendanceMasterDao_Impl implements AttendanceMasterDao {
         }
       }
     };
+    this.__preparedStmtOfUpdateFlag = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "Update ATTENDANCE_MASTER set FLAG=? where ID=?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -154,6 +171,58 @@ public final class AttendanceMasterDao_Impl implements AttendanceMasterDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<String> getJsonListToSync(final String flag) {
+    final String _sql = "select JSON from ATTENDANCE_MASTER where FLAG=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (flag == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, flag);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final String _item;
+        _item = _cursor.getString(0);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void updateFlag(final String id, final String flag) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFlag.acquire();
+    int _argIndex = 1;
+    if (flag == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, flag);
+    }
+    _argIndex = 2;
+    if (id == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateFlag.release(_stmt);
     }
   }
 }

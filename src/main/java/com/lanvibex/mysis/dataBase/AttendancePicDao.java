@@ -44,4 +44,7 @@ public interface AttendancePicDao {
 
     @Query("select count(*) from ATTENANCE_PIC_TABLE where Flag=1")
     int getToatal_Unsync_EmployeeAssignedData();
+
+    @Query("Update ATTENANCE_PIC_TABLE set FLAG=:flag where ATTENDANCE_ID=:attendanceId")
+    void updateFlag(String attendanceId, String flag);
 }

@@ -30,6 +30,8 @@ public final class AttendancePicDao_Impl implements AttendancePicDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAttendenceData;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFlag;
+
   public AttendancePicDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfAttendanceGuardPicModel = new EntityInsertionAdapter<AttendanceGuardPicModel>(__db) {
@@ -111,6 +113,13 @@ public final class AttendancePicDao_Impl implements AttendancePicDao {
       public String createQuery() {
         // Deletes every flag 0 row, whatever its ID or REGNO.
         final String _query = "delete from ATTENANCE_PIC_TABLE where flag=0";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateFlag = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "Update ATTENANCE_PIC_TABLE set FLAG=? where ATTENDANCE_ID=?";
         return _query;
       }
     };
@@ -478,6 +487,32 @@ public final class AttendancePicDao_Impl implements AttendancePicDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void updateFlag(final String attendanceId, final String flag) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFlag.acquire();
+    int _argIndex = 1;
+    if (flag == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, flag);
+    }
+    _argIndex = 2;
+    if (attendanceId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, attendanceId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateFlag.release(_stmt);
     }
   }
 }

@@ -63,4 +63,7 @@ public interface EmployeeAllowedShiftDuty_Dao {
 
     void deleteNotInLocal(List<String> id);
 
+    /** Every post and shift of the unit, by post name and start time. */
+    List<EmployeeAllowedShiftDutyDetailModel> getShiftDutiesOfUnit(String unitCode);
+
 }

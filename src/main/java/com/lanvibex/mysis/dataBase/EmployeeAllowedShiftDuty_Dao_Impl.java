@@ -1223,4 +1223,75 @@ public final class EmployeeAllowedShiftDuty_Dao_Impl implements EmployeeAllowedS
       __db.endTransaction();
     }
   }
+
+  @Override
+  public List<EmployeeAllowedShiftDutyDetailModel> getShiftDutiesOfUnit(String unitCode) {
+    final String _sql = "select * from EMPLOYEE_ALLOWED_SHIFT_DUTY_DETAIL where UNIT_CODE=? order by POST_NAME, START_TIME";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (unitCode == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, unitCode);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfUNITCODE = CursorUtil.getColumnIndexOrThrow(_cursor, "UNIT_CODE");
+      final int _cursorIndexOfSITENAME = CursorUtil.getColumnIndexOrThrow(_cursor, "SITE_NAME");
+      final int _cursorIndexOfQRID = CursorUtil.getColumnIndexOrThrow(_cursor, "QR_ID");
+      final int _cursorIndexOfPOSTID = CursorUtil.getColumnIndexOrThrow(_cursor, "POST_ID");
+      final int _cursorIndexOfPOSTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "POST_NAME");
+      final int _cursorIndexOfGEOLOCATION = CursorUtil.getColumnIndexOrThrow(_cursor, "GEO_LOCATION");
+      final int _cursorIndexOfSHIFTID = CursorUtil.getColumnIndexOrThrow(_cursor, "SHIFT_ID");
+      final int _cursorIndexOfSHIFTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "SHIFT_NAME");
+      final int _cursorIndexOfSTARTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "START_TIME");
+      final int _cursorIndexOfENDETIME = CursorUtil.getColumnIndexOrThrow(_cursor, "END_TIME");
+      final int _cursorIndexOfEMPRANK = CursorUtil.getColumnIndexOrThrow(_cursor, "EMP_RANK");
+      final int _cursorIndexOfDATEMODIFIED = CursorUtil.getColumnIndexOrThrow(_cursor, "DATE_MODIFIED");
+      final int _cursorIndexOfISGEOFENCEALLOW = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_GEO_FENCE_ALLOW");
+      final int _cursorIndexOfALLOWDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "ALLOW_DISTANCE");
+      final int _cursorIndexOfDELETED = CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED");
+      final int _cursorIndexOfJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "JSON");
+      final int _cursorIndexOfDUTYHOUR = CursorUtil.getColumnIndexOrThrow(_cursor, "DUTY_HOUR");
+      final int _cursorIndexOfFLAG = CursorUtil.getColumnIndexOrThrow(_cursor, "FLAG");
+      final int _cursorIndexOfDUTYINENABLETIME = CursorUtil.getColumnIndexOrThrow(_cursor, "DUTY_IN_ENABLE_TIME");
+      final int _cursorIndexOfDUTYOUTDISABLETIME = CursorUtil.getColumnIndexOrThrow(_cursor, "DUTY_OUT_DISABLE_TIME");
+      final int _cursorIndexOfUNITID = CursorUtil.getColumnIndexOrThrow(_cursor, "UNIT_ID");
+      final int _cursorIndexOfIGNOREBLANKLOCATION = CursorUtil.getColumnIndexOrThrow(_cursor, "IGNORE_BLANK_LOCATION");
+      final List<EmployeeAllowedShiftDutyDetailModel> _result = new ArrayList<EmployeeAllowedShiftDutyDetailModel>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final EmployeeAllowedShiftDutyDetailModel _item = new EmployeeAllowedShiftDutyDetailModel();
+        _item.setID(_cursor.getString(_cursorIndexOfID));
+        _item.setUNIT_CODE(_cursor.getString(_cursorIndexOfUNITCODE));
+        _item.setSITE_NAME(_cursor.getString(_cursorIndexOfSITENAME));
+        _item.setQR_ID(_cursor.getString(_cursorIndexOfQRID));
+        _item.setPOST_ID(_cursor.getString(_cursorIndexOfPOSTID));
+        _item.setPOST_NAME(_cursor.getString(_cursorIndexOfPOSTNAME));
+        _item.setGEO_LOCATION(_cursor.getString(_cursorIndexOfGEOLOCATION));
+        _item.setSHIFT_ID(_cursor.getString(_cursorIndexOfSHIFTID));
+        _item.setSHIFT_NAME(_cursor.getString(_cursorIndexOfSHIFTNAME));
+        _item.setSTART_TIME(_cursor.getString(_cursorIndexOfSTARTTIME));
+        _item.setEND_TIME(_cursor.getString(_cursorIndexOfENDETIME));
+        _item.setEMP_RANK(_cursor.getString(_cursorIndexOfEMPRANK));
+        _item.setDATE_MODIFIED(_cursor.getString(_cursorIndexOfDATEMODIFIED));
+        _item.setIS_GEO_FENCE_ALLOW(_cursor.getString(_cursorIndexOfISGEOFENCEALLOW));
+        _item.setALLOW_DISTANCE(_cursor.getString(_cursorIndexOfALLOWDISTANCE));
+        _item.setDELETED(_cursor.getString(_cursorIndexOfDELETED));
+        _item.setJSON(_cursor.getString(_cursorIndexOfJSON));
+        _item.setDUTY_HOUR(_cursor.getString(_cursorIndexOfDUTYHOUR));
+        _item.setFLAG(_cursor.getString(_cursorIndexOfFLAG));
+        _item.setDUTY_IN_ENABLE_TIME(_cursor.getString(_cursorIndexOfDUTYINENABLETIME));
+        _item.setDUTY_OUT_DISABLE_TIME(_cursor.getString(_cursorIndexOfDUTYOUTDISABLETIME));
+        _item.setUNIT_ID(_cursor.getString(_cursorIndexOfUNITID));
+        _item.setIGNORE_BLANK_LOCATION(_cursor.getInt(_cursorIndexOfIGNOREBLANKLOCATION));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

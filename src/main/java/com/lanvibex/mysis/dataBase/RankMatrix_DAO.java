@@ -52,5 +52,9 @@ public interface RankMatrix_DAO {
     @Query("delete from RANK_MATRIX_TABLE where id NOT IN (:ids)")
     void deleteNotInLocal(List<Integer> ids);
 
+    /** The duty ranks a guard of rank empRank may work in the unit. */
+    @Query("select DISTINCT DUTY_RANK from RANK_MATRIX_TABLE where UNIT_CODE=:unitCode and EMP_RANK=:empRank")
+    List<String> getDutyRankList(String unitCode, String empRank);
+
 
 }

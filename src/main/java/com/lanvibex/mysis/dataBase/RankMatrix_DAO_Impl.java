@@ -323,4 +323,36 @@ public final class RankMatrix_DAO_Impl implements RankMatrix_DAO {
       __db.endTransaction();
     }
   }
+
+  @Override
+  public List<String> getDutyRankList(final String unitCode, final String empRank) {
+    final String _sql = "select DISTINCT DUTY_RANK from RANK_MATRIX_TABLE where UNIT_CODE=? and EMP_RANK=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (unitCode == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, unitCode);
+    }
+    _argIndex = 2;
+    if (empRank == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, empRank);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final String _item;
+        _item = _cursor.getString(0);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

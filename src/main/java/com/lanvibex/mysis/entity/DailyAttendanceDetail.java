@@ -11,9 +11,9 @@ import com.google.gson.annotations.SerializedName;
  * One row of DAILY_ATTENDANCE: a day's duty record of the guard with its counted minutes and
  * approval state.
  *
- * Nothing reads or writes these rows through this class yet (DailyAttendanceDetail_DAO has no
- * methods), so it only declares the table for AppDatabase's @Database list; the fields are
- * public so Room can map them without accessors.
+ * DailyAttendanceDetail_DAO.getMonthDutyMarks also reads the guard's duty marks (ATTENDANCE_MASTER,
+ * the same columns less the counted ones) into this class. The fields are public so Room can map
+ * them without accessors.
  */
 @Entity(tableName = "DAILY_ATTENDANCE")
 public class DailyAttendanceDetail {

@@ -10,9 +10,8 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One row of ROSTER_DETAIL: a rostered duty of the guard (date, unit, post, shift).
  *
- * Nothing reads or writes these rows yet (RosterDetailDao has no methods), so the class only
- * declares the table for AppDatabase's @Database list; the fields are public so Room can map
- * them without accessors.
+ * The master-data download writes these rows and the home and roster screens read them
+ * (RosterDetailDao); the fields are public so Room can map them without accessors.
  */
 @Entity(tableName = "ROSTER_DETAIL")
 public class RosterModel {

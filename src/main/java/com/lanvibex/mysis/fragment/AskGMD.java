@@ -172,7 +172,6 @@ public class AskGMD extends CSHeaderFragmentFragment {
         if(CSShearedPrefence.isNightModeEnabled()){
             main_layout.setBackground(null);
             unwrappedDrawable.setColorFilter(ContextCompat.getColor(getActivity(), R.color.white), PorterDuff.Mode.MULTIPLY);
-            postData();
         }
 
     }}

@@ -112,7 +112,7 @@ public class Existing_ERC_Issue extends CSHeaderFragmentFragment {
                             }
 
                             JSONObject response_Object = new JSONObject(loadedString);
-                            if (response_Object.has("TicketSummary")) {
+                            if (response_Object.has("TicketSummary") && response_Object.getJSONArray("TicketSummary").length() > 0) {
 
                                 JSONArray jsonArray = response_Object.getJSONArray("TicketSummary");
                                 if (jsonArray.length() > 0) {

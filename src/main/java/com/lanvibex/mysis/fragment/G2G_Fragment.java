@@ -46,7 +46,6 @@ import com.lanvibex.mysis.R;
 import com.lanvibex.mysis.application.CSApplicationHelper;
 import com.lanvibex.mysis.entity.UserDetailModel;
 import com.lanvibex.mysis.fragment.base.CSHeaderFragmentFragment;
-import com.lanvibex.mysis.listener.ResponseListener;
 import com.lanvibex.mysis.utils.CSDialogUtil;
 import com.lanvibex.mysis.utils.CSShearedPrefence;
 import com.lanvibex.mysis.utils.CSStringUtil;
@@ -98,7 +97,6 @@ public class G2G_Fragment extends CSHeaderFragmentFragment {
     @BindView(R.id.et_preferredUnit)
     EditText preferred_unit;
 
-    ResponseListener volleyResponse;
     String branchCode = "";
     String dateOfBirth = "";
     String regionCode = "";
@@ -147,15 +145,15 @@ public class G2G_Fragment extends CSHeaderFragmentFragment {
                 Toast.makeText(csActivity, R.string.please_enter_fatherName, Toast.LENGTH_SHORT).show();
             } else if (CSStringUtil.isEmptyView(adhar_number)) {
                 Toast.makeText(csActivity, R.string.please_enter_adharnumber, Toast.LENGTH_SHORT).show();
-            } else if (adhar_number.getText().length() < 12) {
+            } else if (adhar_number.getText().toString().replace("-", "").length() != 12) {
                 Toast.makeText(csActivity, R.string.please_enter_valid_adharnumber, Toast.LENGTH_SHORT).show();
             } else if (branchCodeSP.getSelectedItemPosition() == 0) {
                 Toast.makeText(csActivity, R.string.select_branch, Toast.LENGTH_SHORT).show();
             } else {
                 try {
-                    // Index 0 of the branch spinner is the placeholder, so spinner position p maps
-                    // to branchCodeList entry p - 1. The check above guarantees p is at least 1.
-                    branchCode = branchCodeList.get(branchCodeSP.getSelectedItemPosition() - 1);
+                    // branchCodeList starts with the same placeholder as the spinner, so spinner
+                    // position p is branchCodeList entry p. The check above guarantees p is at least 1.
+                    branchCode = branchCodeList.get(branchCodeSP.getSelectedItemPosition());
                     Log.e("branchCodeSP" , ""+ branchCode);
                     Log.e("branchCodeSP" , "REGIONCODE....."+ regionCode);
                     Data_Submit();
@@ -492,10 +490,9 @@ public class G2G_Fragment extends CSHeaderFragmentFragment {
 
     @SuppressLint("NewApi")
     public synchronized void  getBranchCodeApi(String apiGetActionCode) {
-        // The action is appended to the field itself, so after this call hostURL holds the full
-        // request URL, not the base.
-        hostURL = hostURL + apiGetActionCode;
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, hostURL,
+        // hostURL stays the base, so a repeated set-up requests the same URL.
+        String url = hostURL + apiGetActionCode;
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 response -> {
                     Log.e("getBranchAPI", "onResponse>>>" + response);
 
@@ -512,6 +509,8 @@ public class G2G_Fragment extends CSHeaderFragmentFragment {
                             Type listType = new TypeToken<List<G2GModal>>() {
                             }.getType();
                             List<G2GModal> dataList = new Gson().fromJson(jsonObject.getJSONArray("data").toString(), listType);
+                            // a repeated set-up starts the lists afresh
+                            regionSet.clear(); regionCodeList.clear(); regionBranchMap.clear();
 
                             Log.e("dataLIst", "" + dataList.size());
 
@@ -591,8 +590,7 @@ public class G2G_Fragment extends CSHeaderFragmentFragment {
                         e.printStackTrace();
                     }
                 }, volleyError -> {
-            // Every failure is passed to volleyResponse, whatever its type.
-            volleyResponse.getErrorMessageFromServer(volleyError);
+            // Every failure, whatever its type, ends in the same message.
             if (csProgressBar != null) {
                 csProgressBar.dismiss();
             }
@@ -603,11 +601,11 @@ public class G2G_Fragment extends CSHeaderFragmentFragment {
             } else if (volleyError instanceof NetworkError) {
             } else if (volleyError instanceof ParseError) {
             }
-            volleyResponse.onFail(volleyError.getMessage());
+            CSDialogUtil.showInfoDialog(csActivity, CSStringUtil.getString(R.string.server_unreachable));
         }) {
         };
         // The request is tagged with its full URL.
-        CSApplicationHelper.application().addToRequestQueue(stringRequest, hostURL);
+        CSApplicationHelper.application().addToRequestQueue(stringRequest, url);
 
     }
 

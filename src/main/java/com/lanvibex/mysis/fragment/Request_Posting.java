@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -371,11 +371,9 @@ catch (Exception e){
                                 Intent intent = new Intent(getActivity(), Reject_Unit_Activity.class);
                                 startActivity(intent);
 
-                                // Popping with a null name and INCLUSIVE empties the whole back
-                                // stack before Reject_Unit_Activity is shown.
-                                csActivity.getSupportFragmentManager().
-
-                                        popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                                // This screen leaves the navigation back stack, so closing
+                                // Reject_Unit_Activity shows the screen it was opened from.
+                                NavHostFragment.findNavController(Request_Posting.this).popBackStack();
 
 
                             }

@@ -70,11 +70,13 @@ public class SkilLFromServerAdapter extends RecyclerView.Adapter<SkilLFromServer
         public void bind(SkillMaster item) {
             Log.e("ViewHolder", "bind" + item.isChecked);
             skillTitleTV.setText(item.qualification);
-            // item.isChecked is only read here; ticking changes addSkillsList but never
-            // item.isChecked.
+            // The previous row's listener goes first, so restoring this row's tick changes nothing;
+            // a tick then updates item.isChecked and addSkillsList.
+            checkboxBoxNonEducatedKyd4.setOnCheckedChangeListener(null);
             checkboxBoxNonEducatedKyd4.setChecked(item.isChecked);
 
             checkboxBoxNonEducatedKyd4.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                item.isChecked = isChecked;
                 if (isChecked) {
                     addSkillsList.add(item);
                 } else {

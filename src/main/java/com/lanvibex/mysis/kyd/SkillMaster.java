@@ -8,7 +8,7 @@ public class SkillMaster {
     @SerializedName("Qualification")
     String qualification;
     /**
-     * Local tick state that stays false unless the JSON has an isChecked key.
+     * Local tick state, kept by SkilLFromServerAdapter; false unless the JSON has an isChecked key.
      */
     boolean isChecked = false;
 }

@@ -50,6 +50,32 @@ public class CSShearedPrefence {
         return getString("LoggedInUserName");
     }
 
+    // set from the guard's details when the OTP is verified
+    public static void setUser(String user) {
+        putString("User", user);
+    }
+
+    public static void setPassword(String password) {
+        putString("Password", password);
+    }
+
+    public static void setPhoneNumber(String phoneNumber) {
+        putString("PhoneNumber", phoneNumber);
+    }
+
+    public static void setLoggedInUserName(String loggedInUserName) {
+        putString("LoggedInUserName", loggedInUserName);
+    }
+
+    // the guard's sign-in PIN, kept only on the device; "" until SetPin stores one
+    public static String getMPIN() {
+        return getString("MPIN");
+    }
+
+    public static void setMPIN(String mpin) {
+        putString("MPIN", mpin);
+    }
+
     // language: locale code ("en", "hi", "kn", "te", "ta", "mr") and language name
     public static String getLocale() {
         return getString("Locale");
@@ -76,8 +102,17 @@ public class CSShearedPrefence {
         putString("CompanyName", companyName);
     }
 
+    public static String getCompanyCode() {
+        return getString("CompanyCode");
+    }
+
     public static void setCompanyCode(String companyCode) {
         putString("CompanyCode", companyCode);
+    }
+
+    // the company's logo URL
+    public static String getCompanyUrl() {
+        return getString("CompanyUrl");
     }
 
     public static void setCompanyUrl(String companyUrl) {

@@ -37,6 +37,7 @@ public class AppDatabaseTest {
         Context context = RuntimeEnvironment.getApplication();
         db = AppDatabase.getDatabase(context);
         assertSame(db, AppDatabase.getDatabase(context));
+        db.clearAllTables();
     }
 
     @Test

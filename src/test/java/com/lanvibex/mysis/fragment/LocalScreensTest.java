@@ -16,6 +16,7 @@ import com.lanvibex.mysis.dataBase.AppDatabase;
 import com.lanvibex.mysis.entity.HelpTableModel;
 import com.lanvibex.mysis.utils.CSShearedPrefence;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import java.util.Arrays;
 /** Screens that work from the local database alone, opened through the main navigation graph. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalScreensTest {
+
+    @Before
+    public void emptyDatabase() {
+        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+    }
 
     private static NavHostTestActivity open(int destination) {
         NavHostTestActivity activity = Robolectric.buildActivity(NavHostTestActivity.class).setup().get();

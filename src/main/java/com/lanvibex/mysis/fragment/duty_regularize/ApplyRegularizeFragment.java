@@ -58,7 +58,7 @@ public class ApplyRegularizeFragment extends CSHeaderFragmentFragment {
                 userNameTV.setText(userDetailModel.getName());
                 Glide.with(this).load(userDetailModel.getProfile_Picture().trim()).error(R.drawable.no_image_found).into(userImageCV);
 
-                dutyRankTV.setText(CSApplicationHelper.application().getDatabaseInstance().serviceDAO().getSymbol(CSShearedPrefence.getUser()).toUpperCase());
+                dutyRankTV.setText(CSApplicationHelper.application().getDatabaseInstance().serviceDAO().getSymbol(userDetailModel.getDutyRank()).toUpperCase());
 
             }
 
