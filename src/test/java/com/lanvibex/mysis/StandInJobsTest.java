@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvibex.mysis.activity.shobhit.GuardRequestTransferActivity;
@@ -103,17 +104,38 @@ public class StandInJobsTest {
         assertEquals("Working In progress", text(status.findViewById(R.id.statusTV), 0));
         assertEquals("Salary not credited", text(status.findViewById(R.id.subCategoryTV), 0));
         assertEquals("Forwarded to the payroll team; bank return is being checked.", text(status.findViewById(R.id.remarkTV), 0));
+
+        CSShearedPrefence.setUser("TOPS200003");   // a seed guard without tickets
+        NavHostTestActivity none = open(R.id.existing_ERC_Issue);
+        waitFor(() -> none.findViewById(R.id.no_data_found_TV).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, none.findViewById(R.id.recyclerview).getVisibility());
     }
 
     @Test
     public void guardReferralIsSubmittedAndHeldByTheServer() throws Exception {
         NavHostTestActivity activity = open(R.id.g2G_Fragment);
+        waitFor(() -> ((Spinner) activity.findViewById(R.id.branchCodeSP)).getAdapter() != null);
+        activity.nav().navigate(R.id.generalRule);   // away and back: the screen is set up again
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.nav().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
         Spinner region = activity.findViewById(R.id.regionCodeSp);
         Spinner branch = activity.findViewById(R.id.branchCodeSP);
         waitFor(() -> region.getAdapter() != null && branch.getAdapter() != null);
+        assertEquals(2, region.getAdapter().getCount());
         assertEquals("North (RG000001)", region.getAdapter().getItem(0));
         select(region, 1);
+        assertEquals(3, branch.getAdapter().getCount());
         assertEquals("Patna (BR000021)", branch.getAdapter().getItem(1));
+        int lists = 0;
+        for (JsonElement hit : JsonParser.parseString(control("GET", "/__hits")).getAsJsonArray()) {
+            String path = hit.getAsJsonObject().get("path").getAsString();
+            if (path.contains("GetBranchList")) {
+                assertEquals("/v8/Rest.svc/GetBranchList", path);
+                lists++;
+            }
+        }
+        assertEquals(2, lists);
         select(branch, 1);
 
         ((EditText) activity.findViewById(R.id.name)).setText("Sunil Kumar");
@@ -129,6 +151,10 @@ public class StandInJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("15-May-1995", text(activity.findViewById(R.id.DOB), 0));
 
+        aadhaar.setText("2345678901");   // ten digits are refused
+        activity.findViewById(R.id.submit_referral_btn).performClick();
+        assertEquals(activity.getString(R.string.please_enter_valid_adharnumber), ShadowToast.getTextOfLatestToast());
+        aadhaar.setText("234567890123");
         activity.findViewById(R.id.submit_referral_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.contact_change_btn) != null);
         Dialog success = ShadowDialog.getLatestDialog();
@@ -176,8 +202,11 @@ public class StandInJobsTest {
         waitFor(() -> region.getSelectedItemPosition() == 1 && branch.getSelectedItemPosition() == 1 && ao.getAdapter().getCount() > 1);
         assertEquals("Delhi", text(branch.getSelectedView(), android.R.id.text1));
 
-        select(branch, 2);   // Gurugram
-        waitFor(() -> !ao.isEnabled());
+        // Gurugram; picked again should the screen's own delayed preselection land after the pick
+        waitFor(() -> {
+            if (branch.getSelectedItemPosition() != 2) select(branch, 2);
+            return !ao.isEnabled();
+        });
         ((EditText) request.findViewById(R.id.remarksEt)).setText("Moving closer to family in Gurugram.");
         request.findViewById(R.id.submitBtn).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -89,6 +89,12 @@ public class LocalScreensTest {
         assertEquals("Salary", ((TextView) salaryRow.findViewById(R.id.categoryNameTV)).getText().toString());
         RecyclerView salaryChildren = salaryRow.findViewById(R.id.child_RecyclerView);
         assertEquals(2, salaryChildren.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {   // each row opens on its own first tap
+            View child = salaryChildren.findViewHolderForAdapterPosition(i).itemView;
+            child.findViewById(R.id.titleRL).performClick();
+            assertEquals(View.VISIBLE, child.findViewById(R.id.detailsTV).getVisibility());
+        }
+        assertEquals("Detail of Where is my slip?", ((TextView) salaryChildren.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.detailsTV)).getText().toString());
 
         salaryRow.findViewById(R.id.viewMore_LY).performClick();
         shadowOf(Looper.getMainLooper()).idle();
