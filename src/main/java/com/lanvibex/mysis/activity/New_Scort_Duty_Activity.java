@@ -14,15 +14,12 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import com.android.volley.AuthFailureError;
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.lanvibex.mysis.Model.Secort_Duty_Model;
 import com.lanvibex.mysis.R;
 import com.lanvibex.mysis.activity.base.BaseActivity;
 import com.lanvibex.mysis.application.CSApplicationHelper;
+import com.lanvibex.mysis.asynctask.Volley_Asynclass;
 import com.lanvibex.mysis.dataBase.AppDatabase;
 import com.lanvibex.mysis.utils.CFUtil;
 import com.lanvibex.mysis.utils.CSAppUtil;
@@ -34,12 +31,10 @@ import com.lanvibex.mysis.view.CSProgressBar;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -201,7 +196,7 @@ public class New_Scort_Duty_Activity extends BaseActivity {
             done.uploaded(false);
             return;
         }
-        StringRequest request = new StringRequest(Request.Method.POST, POST_URL, response -> {
+        Volley_Asynclass.postJson(POST_URL, body, CSApplicationHelper.application().getPostDataParam(), "postEscortDuty", response -> {
             boolean ok = false;
             try {
                 JSONObject answer = new JSONObject(response);
@@ -218,23 +213,6 @@ public class New_Scort_Duty_Activity extends BaseActivity {
                 e.printStackTrace();
             }
             done.uploaded(ok);
-        }, error -> done.uploaded(false)) {
-            @Override
-            public Map<String, String> getHeaders() throws AuthFailureError {
-                return CSApplicationHelper.application().getPostDataParam();
-            }
-
-            @Override
-            public String getBodyContentType() {
-                return "application/json; charset=utf-8";
-            }
-
-            @Override
-            public byte[] getBody() {
-                return body.getBytes(StandardCharsets.UTF_8);
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
-        CSApplicationHelper.application().addToRequestQueue(request, "postEscortDuty");
+        }, error -> done.uploaded(false));
     }
 }

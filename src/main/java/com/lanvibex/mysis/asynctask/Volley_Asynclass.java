@@ -5,11 +5,13 @@ import android.app.Activity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.lanvibex.mysis.activity.base.BaseActivity;
 import com.lanvibex.mysis.application.CSApplicationHelper;
 import com.lanvibex.mysis.view.CSProgressBar;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
@@ -40,5 +42,28 @@ public class Volley_Asynclass {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(150000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         CSApplicationHelper.application().addToRequestQueue(stringRequest, url);
+    }
+
+    /** POSTs body (UTF-8, application/json) to url with headers; 30 s timeout, no retry. */
+    public static void postJson(String url, final String body, final Map<String, String> headers, String tag,
+                                Response.Listener<String> onResponse, Response.ErrorListener onError) {
+        StringRequest request = new StringRequest(Request.Method.POST, url, onResponse, onError) {
+            @Override
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                return headers;
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return "application/json; charset=utf-8";
+            }
+
+            @Override
+            public byte[] getBody() {
+                return body.getBytes(StandardCharsets.UTF_8);
+            }
+        };
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
+        CSApplicationHelper.application().addToRequestQueue(request, tag);
     }
 }

@@ -18,16 +18,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.AuthFailureError;
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lanvibex.mysis.Adapter.CalendarDayAdapter;
 import com.lanvibex.mysis.Model.Leave_Detail_Model;
 import com.lanvibex.mysis.R;
 import com.lanvibex.mysis.application.CSApplicationHelper;
+import com.lanvibex.mysis.asynctask.Volley_Asynclass;
 import com.lanvibex.mysis.dataBase.AppDatabase;
 import com.lanvibex.mysis.entity.LeaveDetailTransaction;
 import com.lanvibex.mysis.entity.LeaveMaster;
@@ -41,14 +38,12 @@ import com.lanvibex.mysis.view.CSProgressBar;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -303,7 +298,7 @@ public class Apply_for_Leave extends CSHeaderFragmentFragment implements Calenda
             done.uploaded(false);
             return;
         }
-        StringRequest request = new StringRequest(Request.Method.POST, POST_URL, response -> {
+        Volley_Asynclass.postJson(POST_URL, body, CSApplicationHelper.application().getPostDataParam(), "PostLeaveRequest", response -> {
             boolean ok = false;
             try {
                 JSONObject answer = new JSONObject(response);
@@ -324,24 +319,7 @@ public class Apply_for_Leave extends CSHeaderFragmentFragment implements Calenda
                 e.printStackTrace();
             }
             done.uploaded(ok);
-        }, error -> done.uploaded(false)) {
-            @Override
-            public Map<String, String> getHeaders() throws AuthFailureError {
-                return CSApplicationHelper.application().getPostDataParam();
-            }
-
-            @Override
-            public String getBodyContentType() {
-                return "application/json; charset=utf-8";
-            }
-
-            @Override
-            public byte[] getBody() {
-                return body.getBytes(StandardCharsets.UTF_8);
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
-        CSApplicationHelper.application().addToRequestQueue(request, "PostLeaveRequest");
+        }, error -> done.uploaded(false));
     }
 
     /** Every day from first to last ("yyyy-MM-dd"), both included. */

@@ -30,11 +30,11 @@ import com.google.gson.reflect.TypeToken;
 import com.lanvibex.mysis.R;
 import com.lanvibex.mysis.activity.base.BaseActivity;
 import com.lanvibex.mysis.application.CSApplicationHelper;
+import com.lanvibex.mysis.asynctask.Volley_Asynclass;
 import com.lanvibex.mysis.utils.CSDialogUtil;
 import com.lanvibex.mysis.utils.CSShearedPrefence;
 import com.lanvibex.mysis.view.CSProgressBar;
 
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -481,7 +481,7 @@ public class KydActivity extends BaseActivity implements Family_Member_Adapter_k
         body.add("data", new Gson().toJsonTree(data));
         progressBar = new CSProgressBar(this);
         progressBar.show();
-        StringRequest request = new StringRequest(Request.Method.POST, HOST_URL + SUBMIT_ENDPOINT, response -> {
+        Volley_Asynclass.postJson(HOST_URL + SUBMIT_ENDPOINT, body.toString(), headers(), SUBMIT_ENDPOINT, response -> {
             progressBar.dismiss();
             Kyd_ApiPojo answer = null;
             try {
@@ -498,23 +498,6 @@ public class KydActivity extends BaseActivity implements Family_Member_Adapter_k
         }, error -> {
             progressBar.dismiss();
             CSDialogUtil.showInfoDialog(this, getString(R.string.kyd_submit_failed));
-        }) {
-            @Override
-            public Map<String, String> getHeaders() throws AuthFailureError {
-                return headers();
-            }
-
-            @Override
-            public String getBodyContentType() {
-                return "application/json; charset=utf-8";
-            }
-
-            @Override
-            public byte[] getBody() {
-                return body.toString().getBytes(StandardCharsets.UTF_8);
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
-        CSApplicationHelper.application().addToRequestQueue(request, SUBMIT_ENDPOINT);
+        });
     }
 }
