@@ -8,9 +8,9 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.androidnetworking.AndroidNetworking;
-import com.lanvibex.mysis.BuildConfig;
 import com.lanvibex.mysis.dataBase.AppDatabase;
 import com.lanvibex.mysis.utils.CSShearedPrefence;
+import com.lanvibex.mysis.utils.NetworkUtils;
 import com.lanvibex.mysis.utils.ThemeHelper;
 import com.lanvibex.mysis.view.CSProgressBar;
 
@@ -90,14 +90,7 @@ public class CSApplication extends Application {
      * guard's preferences.
      */
     private Map<String, String> getHeaderData(String action) {
-        Map<String, String> map = new HashMap<>();
-        map.put("UserName", CSShearedPrefence.getUser());
-        map.put("UserID", CSShearedPrefence.getUser());
-        map.put("Password", CSShearedPrefence.getPassword());
-        map.put("DeviceID", CSShearedPrefence.getPhoneNumber());
-        map.put("AppType", "GUARD");
-        map.put("AuthType", "DEVICE");
-        map.put("VERSION", BuildConfig.VERSION_NAME);
+        Map<String, String> map = NetworkUtils.guardHeaders(CSShearedPrefence.getUser());
         map.put("Action", action);
         return map;
     }

@@ -11,7 +11,8 @@ import java.util.Map;
  */
 public class NetworkUtils {
 
-    private static Map<String, String> guardHeaders(String user) {
+    /** The headers every call to the guard API carries, for REGNO user. */
+    public static Map<String, String> guardHeaders(String user) {
         Map<String, String> map = new HashMap<>();
         map.put("UserName", user);
         map.put("UserID", user);
