@@ -133,8 +133,6 @@ public class DutyAttendanceTest {
         assertEquals("Mohan Lal", text(host, R.id.userNameTV));
         assertEquals("SG", ((Spinner) host.findViewById(R.id.rank_sp)).getSelectedItem());
         RecyclerView shifts = host.findViewById(R.id.shift_RV);
-        shifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        shifts.layout(0, 0, 1080, 2000);
         assertEquals(2, shifts.getAdapter().getItemCount());
         click(shifts.findViewHolderForAdapterPosition(1).itemView);   // Main Gate, Day
         click(host.findViewById(R.id.otherDuty_IN_BTN));
