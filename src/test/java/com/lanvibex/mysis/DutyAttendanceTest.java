@@ -122,7 +122,13 @@ public class DutyAttendanceTest {
     @Test
     public void otherDutyForAGuardFoundByRegistrationNumber() throws Exception {
         NavHostTestActivity host = open(R.id.otherDutyEmp_SearchBy_QR_CodeByRegno);
-        ((EditText) host.findViewById(R.id.pinET)).setText("sis100004");
+        EditText regNo = host.findViewById(R.id.pinET);
+        regNo.setText("sis100004");
+        click(host.findViewById(R.id.searchEmp_BTN));
+        regNo.setText("");
+        click(host.findViewById(R.id.searchEmp_BTN));
+        assertEquals(View.GONE, host.findViewById(R.id.upload_layout).getVisibility());   // the earlier guard is dropped
+        regNo.setText("sis100004");
         click(host.findViewById(R.id.searchEmp_BTN));
         assertEquals("Continue with Mohan Lal (SIS100004)", text(host, R.id.btn_conform));
         click(host.findViewById(R.id.btn_conform));

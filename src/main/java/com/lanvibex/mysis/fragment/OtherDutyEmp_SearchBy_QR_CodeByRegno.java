@@ -156,6 +156,7 @@ public class OtherDutyEmp_SearchBy_QR_CodeByRegno extends CSHeaderFragmentFragme
     }
 
     private void searchEmployee() {
+        showFound(null);
         if (byMobile) {
             String mobile = mobileET.getText() == null ? "" : mobileET.getText().toString().trim();
             if (!mobile.matches("\\d{10}")) {
@@ -232,7 +233,7 @@ public class OtherDutyEmp_SearchBy_QR_CodeByRegno extends CSHeaderFragmentFragme
         EmployeDetailsModel employee = employeeDao().getEmployee(code.trim().toUpperCase());
         if (employee == null) {
             refusedCode = code.trim();
-            Toast.makeText(csActivity, R.string.duty_other_not_found, Toast.LENGTH_SHORT).show();
+            showFoundOrRefuse(null);
             return;
         }
         scanning = false;
