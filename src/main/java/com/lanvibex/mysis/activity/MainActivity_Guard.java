@@ -22,6 +22,8 @@ import com.lanvibex.mysis.R;
 import com.lanvibex.mysis.activity.base.BaseActivity;
 import com.lanvibex.mysis.activity.shobhit.GuardTransferRequestStatus;
 import com.lanvibex.mysis.application.CSApplicationHelper;
+import com.lanvibex.mysis.fragment.MarkAttendance;
+import com.lanvibex.mysis.fragment.QR_Code_Scan;
 import com.lanvibex.mysis.fragment.base.CSHeaderFragmentFragment;
 import com.lanvibex.mysis.kyd.KydActivity;
 import com.lanvibex.mysis.utils.CSAppUtil;
@@ -107,8 +109,12 @@ public class MainActivity_Guard extends BaseActivity {
 
         homeLY.setOnClickListener(v -> openHome());
         dutyLY.setOnClickListener(v -> openDestination(R.id.calendarFragment));
-        // the home tab's icon goes straight to the post QR scan for a duty in
-        duty_IN_IV.setOnClickListener(v -> openDestination(R.id.qR_Code_Scan));
+        // the home tab's icon goes straight to the post QR scan, for the mark the home screen's enabled button makes
+        duty_IN_IV.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString(QR_Code_Scan.DUTY_STATUS, MarkAttendance.nextDutyStatus());
+            navController().navigate(R.id.qR_Code_Scan, bundle);
+        });
         menuLY.setOnClickListener(v -> showMenu());
         notificationCountTV.setOnClickListener(v -> openDestination(R.id.notification));
 

@@ -426,6 +426,12 @@ public class MarkAttendance extends CSHeaderFragmentFragment {
         CSAppUtil.openFragmentByNavi_Pass_Bundle(fragmentView, R.id.action_markAttendance_to_qR_Code_Scan, bundle);
     }
 
+    /** The mark the enabled duty button makes: DUTY_OUT while the last duty of this month is open, else DUTY_IN. */
+    public static String nextDutyStatus() {
+        List<DailyAttendanceDetail> duties = CalendarFragment.monthDuties(Calendar.getInstance());
+        return !duties.isEmpty() && CSStringUtil.isEmptyStr(duties.get(duties.size() - 1).ACT_END_TIME) ? QR_Code_Scan.DUTY_OUT : QR_Code_Scan.DUTY_IN;
+    }
+
     private void openRosterDetail() {
         Bundle bundle = new Bundle();
         bundle.putString(DutyRosterFragment.ROSTER_DATE, DateUtils.getInstance().shiftDateDisplay(new Date()));

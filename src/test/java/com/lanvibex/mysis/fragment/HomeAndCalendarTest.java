@@ -1,5 +1,7 @@
 package com.lanvibex.mysis.fragment;
 
+import static com.lanvibex.mysis.ScreenDriver.click;
+import static com.lanvibex.mysis.ScreenDriver.current;
 import static com.lanvibex.mysis.ScreenDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanvibex.mysis.NavHostTestActivity;
 import com.lanvibex.mysis.R;
+import com.lanvibex.mysis.activity.MainActivity_Guard;
 import com.lanvibex.mysis.dataBase.AppDatabase;
 import com.lanvibex.mysis.entity.AttendanceMasterModel;
 import com.lanvibex.mysis.entity.Duty_PostDetail_Model;
@@ -101,10 +104,10 @@ public class HomeAndCalendarTest {
         db.duty_post_detail_dao().insertSingle(post);
         dutyIn("A-T1", roster.ROSTER_DATE + " 08:02:00");
 
-        NavHostTestActivity activity = Robolectric.buildActivity(NavHostTestActivity.class).setup().get();
+        MainActivity_Guard activity = Robolectric.buildActivity(MainActivity_Guard.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(activity.current() instanceof MarkAttendance);
+        assertTrue(current(activity) instanceof MarkAttendance);
         assertEquals("Ramesh Yadav", text(activity, R.id.userNameTV));
         assertEquals("Security Guard", text(activity, R.id.postRankNameTV));
         assertEquals("Reg. No: SIS100001", text(activity, R.id.regNoTV));
@@ -116,6 +119,8 @@ public class HomeAndCalendarTest {
         assertEquals("In: 08:02", text(activity, R.id.duty_INTime_TV));
         assertEquals("Out: --:--", text(activity, R.id.duty_OUTTime_TV));
         assertEquals("Supervisor: Vijay Singh", text(activity, R.id.superVisor_NameTV));
+        click(activity.findViewById(R.id.duty_IN_IV));   // the footer's duty icon, while that duty is open
+        assertEquals(QR_Code_Scan.DUTY_OUT, current(activity).requireArguments().getString(QR_Code_Scan.DUTY_STATUS));
     }
 
     @Test
