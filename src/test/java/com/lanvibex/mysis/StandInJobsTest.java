@@ -5,32 +5,39 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanvibex.mysis.activity.Reject_Unit_Activity;
+import com.lanvibex.mysis.activity.Upload_Vother_ICard_Activity;
 import com.lanvibex.mysis.activity.shobhit.GuardRequestTransferActivity;
 import com.lanvibex.mysis.activity.shobhit.GuardTransferRequestStatus;
 import com.lanvibex.mysis.dataBase.AppDatabase;
 import com.lanvibex.mysis.entity.UserDetailModel;
+import com.lanvibex.mysis.fragment.AKR.ViewLogo_And_Submit_MoreLogo;
 import com.lanvibex.mysis.utils.CSShearedPrefence;
 
 import org.junit.Before;
@@ -44,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -51,6 +59,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Issue 4: the screens whose jobs reach the stand-in backend, used as the signed-in seed guard. */
@@ -224,6 +233,93 @@ public class StandInJobsTest {
         assertTrue(text(status.findViewById(R.id.regNoTv), 0).startsWith("TR-"));
         assertTrue(text(status.findViewById(R.id.msgByUserTv), 0).endsWith("Moving closer to family in Gurugram."));
         assertFalse(status.findViewById(R.id.requestBtn).isEnabled());
+    }
+
+    @Test
+    public void kitLogosAreSubmittedAndShownPendingApproval() throws Exception {
+        NavHostTestActivity activity = open(R.id.AKRfragment);
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.akr_rv)).getAdapter() != null);
+        activity.findViewById(R.id.logo_submissionBTN).performClick();
+        RecyclerView kits = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        layout(kits);
+        kits.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.increase_Logo_IV).performClick();
+        activity.findViewById(R.id.increase_Logo_IV).performClick();
+        activity.findViewById(R.id.submit_btn).performClick();
+
+        waitFor(() -> activity.current() instanceof ViewLogo_And_Submit_MoreLogo);
+        RecyclerView rows = activity.findViewById(R.id.view_logo_RV);
+        layout(rows);
+        boolean pending = false;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            List<String> row = ScreenDriver.visibleTexts(rows.findViewHolderForAdapterPosition(i).itemView);
+            pending |= row.contains("2 Logos submitted") && row.contains("Apporoved Pending!");
+        }
+        assertTrue(pending);
+        JsonObject kit = JsonParser.parseString(control("GET", "/__store")).getAsJsonObject().getAsJsonArray("kitDataMaster").get(0).getAsJsonObject();
+        assertEquals("DISB-2501-0001", kit.get("DISBURSEMENT_CODE").getAsString());
+        assertEquals(2, kit.get("NUMBER_OF_LOGO").getAsInt());
+    }
+
+    @Test
+    public void voterIdIsUploadedWithThePicksAndThePicture() throws Exception {
+        Upload_Vother_ICard_Activity form = Robolectric.buildActivity(Upload_Vother_ICard_Activity.class).setup().get();
+        Spinner state = form.findViewById(R.id.state_spinner);
+        waitFor(() -> state.getAdapter().getCount() == 6);
+        select(state, 2);   // Delhi
+        select(form.findViewById(R.id.Category_spinnere), 1);   // GENERAL
+        select(form.findViewById(R.id.Caste_spinnere), 1);   // Brahmin
+        select(form.findViewById(R.id.Assembly_Cpnstituency_spinnere), 1);   // South Delhi
+        select(form.findViewById(R.id.Parlymeantry_Cpnstituency_spinnere), 1);   // Malviya Nagar
+        ((EditText) form.findViewById(R.id.ed_voter_icard)).setText("DLX1234567");
+        form.findViewById(R.id.capture_option_Dialog).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.captureIV).performClick();
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888)));
+        waitFor(() -> ReflectionHelpers.getField(form, "pictureBlob") != null);   // compressed off the main thread
+        form.findViewById(R.id.btn_proceed).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.conform_btn).performClick();
+        waitFor(form::isFinishing);
+
+        JsonObject voter = JsonParser.parseString(control("GET", "/__store")).getAsJsonObject().getAsJsonArray("voterIds").get(0).getAsJsonObject();
+        assertEquals("SIS100001", voter.get("REGNO").getAsString());
+        assertEquals("DLX1234567", voter.get("VOTER_ID").getAsString());
+        assertEquals("U05", voter.get("STATECODE").getAsString());
+        assertEquals("GENERAL", voter.get("CATEGORY").getAsString());
+        assertEquals("Brahmin", voter.get("SUBCAST").getAsString());
+        assertEquals("South Delhi", voter.get("ASSEMBLY_CONSTITUENCY").getAsString());
+        assertTrue(voter.get("IMAGE_BYTES").getAsInt() > 0);
+    }
+
+    @Test
+    public void grievanceChatOpensWithATokenIssuedForTheGuard() throws Exception {
+        NavHostTestActivity activity = open(R.id.askGMD);
+        WebView page = activity.findViewById(R.id.webviewIDErc);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        JsonObject token = JsonParser.parseString(control("GET", "/__store")).getAsJsonObject().getAsJsonArray("grievanceTokens").get(0).getAsJsonObject();
+        assertEquals("SIS100001", token.get("RegNo").getAsString());
+        assertEquals("https://grievance-chat.example/ChatSupport/GrievanceChat?Token=" + token.get("Token").getAsString(), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAcceptedVacancyIsPostedAndRejectingTheLastOneOpensTheCoolOff() throws Exception {
+        CSShearedPrefence.setUser("TOPS200003");   // the seed guard with two vacancies
+        CSShearedPrefence.setPassword("Tops@789");
+        NavHostTestActivity activity = open(R.id.request_Posting);
+        ViewPager pages = activity.findViewById(R.id.birth_roster_VP);
+        waitFor(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).findViewById(R.id.acceptBTN).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cancelImg) != null);
+        JsonArray vacancies = JsonParser.parseString(control("GET", "/__store")).getAsJsonObject().getAsJsonArray("vacancies");
+        assertEquals("1", vacancies.get(0).getAsJsonObject().get("STATUS").getAsString());   // VAC-3001 taken
+        assertEquals("0", vacancies.get(1).getAsJsonObject().get("STATUS").getAsString());
+
+        NavHostTestActivity again = open(R.id.request_Posting);
+        ViewPager left = again.findViewById(R.id.birth_roster_VP);
+        waitFor(() -> left.getChildCount() > 0);
+        left.getChildAt(0).findViewById(R.id.rejectBTN).performClick();
+        ScreenDriver.next(Reject_Unit_Activity.class);
     }
 
     // ------------------------------------------------------------------ shared steps
