@@ -5,8 +5,10 @@ import static com.lanvibex.mysis.ScreenDriver.control;
 import static com.lanvibex.mysis.ScreenDriver.current;
 import static com.lanvibex.mysis.ScreenDriver.next;
 import static com.lanvibex.mysis.ScreenDriver.store;
+import static com.lanvibex.mysis.ScreenDriver.tap;
 import static com.lanvibex.mysis.ScreenDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,14 +17,17 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lanvibex.mysis.activity.LoanApplicationActivity;
 import com.lanvibex.mysis.activity.MainActivity_Guard;
 import com.lanvibex.mysis.activity.SignInActivity;
+import com.lanvibex.mysis.activity.SplashActivity;
 import com.lanvibex.mysis.dataBase.AppDatabase;
 import com.lanvibex.mysis.entity.UserDetailModel;
 import com.lanvibex.mysis.fragment.Notification;
@@ -39,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -207,7 +213,48 @@ public class GuardScreensTest {
         next(MainActivity_Guard.class);
     }
 
+    @Test
+    public void theLoanCanBeAppliedForOnlyWithTheTermsTicked() throws Exception {
+        MainActivity_Guard main = Robolectric.buildActivity(MainActivity_Guard.class).setup().get();
+        menu(main, "Loan");
+        LoanApplicationActivity loan = next(LoanApplicationActivity.class);
+        View apply = loan.findViewById(R.id.applyLoan);
+        assertFalse(apply.isEnabled());
+        loan.findViewById(R.id.agreeTerms).performClick();
+        assertTrue(apply.isEnabled());
+        loan.findViewById(R.id.agreeTerms).performClick();
+        assertFalse(apply.isEnabled());
+    }
+
+    @Test
+    public void aLanguageChosenFromTheMenuIsAppliedAndKeptAfterARestart() throws Exception {
+        CSShearedPrefence.setLocale("en");
+        MainActivity_Guard main = Robolectric.buildActivity(MainActivity_Guard.class).setup().get();
+        menu(main, "Language");
+        tap(main.findViewById(R.id.language_rv), 1);   // हिन्दी
+        click(main.findViewById(R.id.confirmBTN));
+        assertEquals("hi", CSShearedPrefence.getLocale());
+        assertEquals("hi", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        RuntimeEnvironment.setQualifiers("+en");   // a new process starts in the phone's language
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        SignInActivity signIn = next(SignInActivity.class);
+        assertEquals("hi", signIn.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
     // ------------------------------------------------------------------ shared steps
+
+    /** Picks the entry of the main shell's menu showing title. */
+    private static void menu(MainActivity_Guard main, String title) {
+        click(main.findViewById(R.id.menuLY));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (title.contentEquals(menu.getMenu().getItem(i).getTitle())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static NavHostTestActivity open(int destination) {
         NavHostTestActivity activity = Robolectric.buildActivity(NavHostTestActivity.class).setup().get();
