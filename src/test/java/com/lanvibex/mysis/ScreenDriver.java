@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -93,7 +96,11 @@ public final class ScreenDriver {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The texts a user sees under root, top to bottom; an edit field shows as [text] or [hint]. */
+    /**
+     * The texts a user sees under root, top to bottom; an edit field shows as [text] or [hint] and its
+     * error, a disabled or checked control is marked, a control without text shows as (image) and its
+     * content description or @id/name.
+     */
     public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
@@ -104,14 +111,16 @@ public final class ScreenDriver {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        int texts = out.size();
+        String state = (disabled(view) ? " (disabled)" : "") + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " (checked)" : "");
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
             String value = edit.getText().toString();
-            out.add("[" + (value.isEmpty() && edit.getHint() != null ? edit.getHint() : value) + "]");
+            out.add("[" + (value.isEmpty() && edit.getHint() != null ? edit.getHint() : value) + "]" + state + (edit.getError() != null ? " (error: " + edit.getError() + ")" : ""));
         } else if (view instanceof TextView) {
             String value = ((TextView) view).getText().toString().trim();
             if (!value.isEmpty()) {
-                out.add(value);
+                out.add(value + state);
             }
         }
         if (view instanceof ViewGroup) {
@@ -119,6 +128,29 @@ public final class ScreenDriver {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+        if (view.isClickable() && out.size() == texts && (view instanceof ImageView || view instanceof ViewGroup || view instanceof CompoundButton)) {
+            out.add(("(image) " + name(view)).trim() + state);
+        }
+    }
+
+    /** Whether the view, or the clickable parent a touch on it goes to, is disabled. */
+    private static boolean disabled(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view.isClickable() && !view.isEnabled();
+    }
+
+    /** The content description of a view, else its @id/name, else nothing. */
+    private static String name(View view) {
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            return view.getContentDescription().toString();
+        }
+        try {
+            return "@id/" + view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return "";
         }
     }
 

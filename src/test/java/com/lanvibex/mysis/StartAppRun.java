@@ -5,14 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,16 +46,21 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Starts the app from its launcher intent, as Android would, on Robolectric with the stand-in
  * backend running (surefire's listener starts it), and prints what the screen shows whenever it
  * changes. Then it takes commands, one a line:
  * <pre>
- *   tap TEXT    tap the view, list row, dialog button or menu entry that shows TEXT
+ *   tap TEXT    tap the view, list row, dialog button, list or menu entry that shows TEXT (or has
+ *               it as content description); TEXT#N the N-th of several; @id/name the view with that id
  *   type TEXT   type TEXT into the focused (else the first) edit field
- *   back        press back
- *   restart     close every screen and start the app again from the launcher (data is kept)
+ *   type LABEL = TEXT  into the field whose hint, label (the text before it) or @id/name is LABEL
+ *   back        press back: it closes an open popup or dialog first
+ *   restart     close every dialog and screen and start the app again from the launcher (data is kept)
  *   wait [S]    let the app run S seconds (default 3)
  *   show        print the screen again
  *   quit
@@ -112,9 +123,10 @@ public class StartAppRun {
                     type(arg);
                     break;
                 case "back":
-                    top().get().onBackPressed();
+                    back();
                     break;
                 case "restart":
+                    closeWindows();
                     for (int i = stack.size() - 1; i >= 0; i--) {
                         end(stack.get(i), i == stack.size() - 1);
                     }
@@ -252,9 +264,53 @@ public class StartAppRun {
 
     // ------------------------------------------------------------------ what shows
 
+    /** The newest open dialog of the screen on top. */
     private Dialog openDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> dialogs = openDialogs();
+        return dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
+    }
+
+    /** Every open dialog of the screen on top, oldest first. */
+    private List<Dialog> openDialogs() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs(), dialogs = new ArrayList<>();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && owner(dialog.getContext()) == top().get() && !dialogs.contains(dialog)) {
+                dialogs.add(0, dialog);
+            }
+        }
+        return dialogs;
+    }
+
+    /**
+     * The open popup of the screen on top that takes the touches (a spinner's list, not a field's error),
+     * laid out as it shows, or null.
+     */
+    private View openPopup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        // an open menu (PopupMenu) is shown as its entries
+        if (popup == null || !popup.isShowing() || !popup.isFocusable() || openMenu() != null || owner(popup.getContentView().getContext()) != top().get()) {
+            return null;
+        }
+        View root = popup.getContentView().getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
+    }
+
+    /** The activity a window's context belongs to. */
+    private static Activity owner(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** The window on top: an open popup, else the newest dialog, else the screen. */
+    private View window() {
+        View popup = openPopup();
+        Dialog dialog = openDialog();
+        return popup != null ? popup : dialog != null ? dialog.getWindow().getDecorView() : top().get().getWindow().getDecorView();
     }
 
     private PopupMenu openMenu() {
@@ -272,8 +328,12 @@ public class StartAppRun {
                 name += " > " + destination.getClass().getSimpleName();
             }
         }
-        if (openDialog() != null) {
-            name += " + dialog";
+        int dialogs = openDialogs().size();
+        if (dialogs > 0) {
+            name += dialogs == 1 ? " + dialog" : " + " + dialogs + " dialogs";
+        }
+        if (openPopup() != null) {
+            name += " + list";
         }
         if (openMenu() != null) {
             name += " + menu";
@@ -283,10 +343,15 @@ public class StartAppRun {
 
     private List<String> texts() {
         List<String> texts = ScreenDriver.visibleTexts(top().get().getWindow().getDecorView());
-        Dialog dialog = openDialog();
-        if (dialog != null) {
+        for (Dialog dialog : openDialogs()) {
             for (String text : ScreenDriver.visibleTexts(dialog.getWindow().getDecorView())) {
                 texts.add("(dialog) " + text);
+            }
+        }
+        View popup = openPopup();
+        if (popup != null) {
+            for (String text : ScreenDriver.visibleTexts(popup)) {
+                texts.add("(list) " + text);
             }
         }
         PopupMenu menu = openMenu();
@@ -315,7 +380,10 @@ public class StartAppRun {
 
     // ------------------------------------------------------------------ commands
 
-    /** An open menu first, then an open dialog, then the screen. */
+    /**
+     * An open menu first, then the window on top: the view that shows label if it is clickable, else
+     * its nearest clickable parent, else its list row; not when it is disabled.
+     */
     private void tap(String label) {
         PopupMenu menu = openMenu();
         if (menu != null) {
@@ -329,68 +397,162 @@ public class StartAppRun {
                 }
             }
         }
-        Dialog dialog = openDialog();
-        View root = dialog != null ? dialog.getWindow().getDecorView() : top().get().getWindow().getDecorView();
-        View view = find(root, label, true);
-        if (view == null) {
-            view = find(root, label, false);
-        }
+        View view = find(window(), label);
         if (view == null) {
             out.println("[app] nothing on the screen shows \"" + label + "\"");
             return;
         }
-        View row = view;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView || view.getParent() instanceof AbsListView)) {
+            view = (View) view.getParent();
         }
-        if (row.getParent() instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) row.getParent();
-            ScreenDriver.tap(list, list.getChildAdapterPosition(row));
-            return;
-        }
-        View clickable = view;
-        while (clickable != null && !clickable.isClickable()) {
-            clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
-        }
-        if (clickable == null) {
-            out.println("[app] \"" + label + "\" is not something to tap");
+        if (!view.isEnabled()) {
+            out.println("[app] \"" + label + "\" is disabled");
+        } else if (view.getParent() instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view.getParent();
+            ScreenDriver.tap(list, list.getChildAdapterPosition(view));
+        } else if (view.isClickable()) {
+            // a touch on a field focuses it; on anything else (or a focused field) it clicks
+            if (!(view.isFocusableInTouchMode() && !view.isFocused() && view.requestFocus())) {
+                view.performClick();
+            }
+        } else if (view.getParent() instanceof AbsListView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
         } else {
-            clickable.performClick();
+            out.println("[app] \"" + label + "\" is not something to tap");
         }
     }
 
-    /** The first shown view whose text is label (exact), or contains it. */
-    private View find(View view, String label, boolean exact) {
-        if (!view.isShown()) {
-            return null;
+    /** The view that shows label (see matches); with no such view, LABEL#N is the N-th that shows LABEL. */
+    private View find(View root, String label) {
+        List<View> views = matches(root, label);
+        Matcher numbered = Pattern.compile("(.*\\S)#(\\d+)").matcher(label);
+        if (views.isEmpty() && numbered.matches()) {
+            views = matches(root, numbered.group(1));
+            int n = Integer.parseInt(numbered.group(2));
+            return n >= 1 && n <= views.size() ? views.get(n - 1) : null;
         }
-        if (view instanceof TextView && !(view instanceof EditText)) {
-            String text = ((TextView) view).getText().toString().trim();
-            if (exact ? text.equalsIgnoreCase(label) : text.toLowerCase(Locale.ROOT).contains(label.toLowerCase(Locale.ROOT))) {
-                return view;
+        return views.isEmpty() ? null : views.get(0);
+    }
+
+    /**
+     * The shown views, top to bottom, whose id is @id/name, else whose text or content description is
+     * label (exact), else contains it.
+     */
+    private List<View> matches(View root, String label) {
+        List<View> views = new ArrayList<>();
+        if (label.startsWith("@id/")) {
+            String name = label.substring(4);
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            int androidId = app.getResources().getIdentifier(name, "id", "android");
+            shown(root, view -> view.getId() != View.NO_ID && (view.getId() == id || view.getId() == androidId), views);
+            return views;
+        }
+        shown(root, view -> shows(view, label, true), views);
+        if (views.isEmpty()) {
+            shown(root, view -> shows(view, label, false), views);
+        }
+        return views;
+    }
+
+    private static boolean shows(View view, String label, boolean exact) {
+        CharSequence text = view instanceof TextView && !(view instanceof EditText) ? ((TextView) view).getText() : null;
+        for (CharSequence shown : new CharSequence[] {text, view.getContentDescription()}) {
+            String value = shown == null ? null : shown.toString().trim().toLowerCase(Locale.ROOT);
+            if (value != null && (exact ? value.equals(label.toLowerCase(Locale.ROOT)) : value.contains(label.toLowerCase(Locale.ROOT)))) {
+                return true;
             }
+        }
+        return false;
+    }
+
+    /** Adds the shown views under view that pass test, top to bottom. */
+    private static void shown(View view, Predicate<View> test, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (test.test(view)) {
+            into.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), label, exact);
-                if (found != null) {
-                    return found;
+                shown(group.getChildAt(i), test, into);
+            }
+        }
+    }
+
+    /** Into the focused (else the first) field; LABEL = TEXT into the field LABEL names (see field). */
+    private void type(String text) {
+        View root = window();
+        View focus = root.findFocus();
+        EditText edit = focus instanceof EditText && focus.isShown() ? (EditText) focus : firstEdit(root);
+        int is = (text + " ").indexOf(" = ");
+        if (is > 0) {
+            edit = field(root, text.substring(0, is).trim());
+            text = text.substring(Math.min(is + 3, text.length()));
+        }
+        if (edit == null) {
+            out.println("[app] no field to type into");
+        } else if (!edit.isEnabled()) {
+            out.println("[app] the field is disabled");
+        } else {
+            edit.requestFocus();
+            edit.setText(text);
+        }
+    }
+
+    /** The shown field whose @id/name or hint is label, else the first after a text that shows label. */
+    private EditText field(View root, String label) {
+        if (label.startsWith("@id/")) {
+            View view = find(root, label);
+            return view instanceof EditText ? (EditText) view : null;
+        }
+        List<View> views = new ArrayList<>();
+        shown(root, view -> true, views);
+        boolean labelled = false;
+        for (View view : views) {
+            if (view instanceof EditText) {
+                CharSequence hint = ((EditText) view).getHint();
+                if (labelled || hint != null && hint.toString().trim().equalsIgnoreCase(label)) {
+                    return (EditText) view;
                 }
+            } else {
+                labelled |= shows(view, label, true);
             }
         }
         return null;
     }
 
-    private void type(String text) {
+    /** Android's back key: it closes an open menu or popup, else goes to the newest dialog, else to the screen. */
+    private void back() {
+        PopupMenu menu = openMenu();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         Dialog dialog = openDialog();
-        View root = dialog != null ? dialog.getWindow().getDecorView() : top().get().getWindow().getDecorView();
-        View focus = root.findFocus();
-        EditText edit = focus instanceof EditText && focus.isShown() ? (EditText) focus : firstEdit(root);
-        if (edit == null) {
-            out.println("[app] no field to type into");
+        if (menu != null) {
+            menu.dismiss();
+        } else if (openPopup() != null) {
+            popup.dismiss();
+        } else if (dialog != null) {
+            View decor = dialog.getWindow().getDecorView();
+            decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
-            edit.setText(text);
+            top().get().onBackPressed();
+        }
+    }
+
+    /** Dismisses every open menu, popup and dialog, as closing the app does. */
+    private void closeWindows() {
+        if (openMenu() != null) {
+            openMenu().dismiss();
+        }
+        if (shadowOf(app).getLatestPopupWindow() != null) {
+            shadowOf(app).getLatestPopupWindow().dismiss();
+        }
+        for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            dialog.dismiss();
         }
     }
 
