@@ -2,11 +2,35 @@ package com.lanvibex.mysis;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.ISyncAdapter;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,17 +43,33 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -38,8 +78,14 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Starts the app from its launcher intent, as Android would, on Robolectric with the stand-in
@@ -50,17 +96,40 @@ import java.util.Locale;
  *   type TEXT   type TEXT into the focused (else the first) edit field
  *   back        press back
  *   restart     close every screen and start the app again from the launcher (data is kept)
- *   wait [S]    let the app run S seconds (default 3)
+ *   wait [S]    let the app run S seconds (default 3); alarms that come due fire
  *   show        print the screen again
+ *   camera [TEXT]          the open camera sees a QR code of TEXT (else a plain scene)
+ *   location LAT,LONG      the phone's GPS fix from now on
+ *   broadcast ACTION [KEY=VALUE...]   a broadcast, as `am broadcast` sends it
+ *   open CLASS  start an activity of the app, as `am start` does
  *   quit
  * </pre>
+ * It plays the phone too: a permission request shows as Android's dialog (tap Allow or Deny), the
+ * phone is online and has a GPS fix, an intent that no screen of the app answers goes to another
+ * app (printed; a picture request gets a picture back), results return to the screen that asked,
+ * and a sync the app requests runs through its sync adapter, as Android's sync manager runs it.
  * Commands are read from the terminal (/dev/tty), or from the file -Dstart.input names; with
  * neither, it shows the screens the start settles on and ends. Not a test: its name keeps it out of
  * `mvn test`; it runs with `mvn -B -o test -Dtest=StartAppRun`.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartAppRun.PhoneCamera.class)
 public class StartAppRun {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Screens started for a result: the activity that asked and its intent. */
+    private final Map<Activity, Object[]> callers = new HashMap<>();
+    /** The permission request being asked, the activity that made it, the answers so far. */
+    private ShadowActivity.PermissionsRequest asked;
+    private Activity asker;
+    private int[] answers;
+    private int answered;
+    private final Set<Object> requestsSeen = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The phone's GPS fix, given to every context's LocationManager once a second of the app's clock. */
+    private Location fix = fix(28.5287, 77.2191);
+    private long nextFix;
+    private final Map<String, Integer> syncsRun = new HashMap<>();
+    private IBinder syncAdapter;
+    private int pictures;
     private Application app;
     private PrintStream out;
     private String shownScreen = "";
@@ -82,6 +151,7 @@ public class StartAppRun {
         app = RuntimeEnvironment.getApplication();
         BufferedReader commands = commands();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        phone();
         out.println("[app] starting " + launch.getComponent().flattenToShortString() + " (action MAIN, category LAUNCHER)");
         open(launch);
         run(5000);
@@ -89,7 +159,7 @@ public class StartAppRun {
             out.println("[app] no terminal and no -Dstart.input: stopping here");
             return;
         }
-        out.println("[app] commands: tap TEXT | type TEXT | back | restart | wait [S] | show | quit");
+        out.println("[app] commands: tap TEXT | type TEXT | back | restart | wait [S] | show | camera [TEXT] | location LAT,LONG | broadcast ACTION [KEY=VALUE...] | open CLASS | quit");
         while (true) {
             out.print("> ");
             out.flush();
@@ -120,12 +190,29 @@ public class StartAppRun {
                     }
                     stack.clear();
                     closed = false;
+                    asked = null;
                     out.println("[app] starting again from the launcher");
                     open(launch);
                     break;
                 case "wait":
                     run(arg.isEmpty() ? 3000 : (long) (Double.parseDouble(arg) * 1000));
                     continue;
+                case "camera":
+                    camera(arg);
+                    break;
+                case "location":
+                    String[] latLong = arg.split(",");
+                    fix = fix(Double.parseDouble(latLong[0].trim()), Double.parseDouble(latLong[1].trim()));
+                    nextFix = 0;
+                    out.println("[android] GPS fix " + fix.getLatitude() + "," + fix.getLongitude());
+                    break;
+                case "broadcast":
+                    broadcast(arg);
+                    break;
+                case "open":
+                    out.println("[android] am start " + arg);
+                    start(new Intent().setClassName(app, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+                    break;
                 case "show":
                     shownTexts = "";
                     break;
@@ -168,7 +255,7 @@ public class StartAppRun {
      * finishes and printing each new screen; longer while a progress dialog shows (at most 30 s),
      * and a moment after it, for the screen to lay out what arrived.
      */
-    private void run(long ms) throws InterruptedException, ClassNotFoundException {
+    private void run(long ms) throws Exception {
         long start = System.currentTimeMillis();
         long idleSince = start;
         while (!closed) {
@@ -176,7 +263,7 @@ public class StartAppRun {
             if (busy()) {
                 idleSince = now;
             }
-            if (now - start >= 30_000 || (now - start >= ms && now - idleSince >= 500)) {
+            if (now - start >= Math.max(ms, 30_000) || (now - start >= ms && now - idleSince >= 500)) {
                 break;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -203,7 +290,7 @@ public class StartAppRun {
         return stack.get(stack.size() - 1);
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
+    private ActivityController<? extends Activity> open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -218,6 +305,7 @@ public class StartAppRun {
             }
         }
         stack.add(Robolectric.buildActivity(type, intent).setup());
+        return top();
     }
 
     /** Ends an activity; the one on top is still resumed, the others are stopped. */
@@ -228,26 +316,45 @@ public class StartAppRun {
         controller.destroy();
     }
 
-    private void follow() throws ClassNotFoundException {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            open(intent);
+    private void follow() throws Exception {
+        ShadowActivity.IntentForResult started;
+        while (!stack.isEmpty() && (started = shadowOf(top().get()).getNextStartedActivityForResult()) != null) {
+            shadowOf(app).getNextStartedActivity();   // the same start, in Robolectric's other list
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction())) {   // shown as the permission dialog
+                start(started.intent, started.requestCode);
+            }
         }
         boolean topEnded = false;
+        List<Runnable> results = new ArrayList<>();
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
-                end(stack.remove(i), wasTop);
+                ActivityController<? extends Activity> ended = stack.remove(i);
+                end(ended, wasTop);
                 topEnded |= wasTop;
+                Object[] caller = callers.remove(ended.get());
+                if (caller != null && !((Activity) caller[0]).isFinishing()) {
+                    ShadowActivity result = shadowOf(ended.get());
+                    results.add(() -> shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], result.getResultCode(), result.getResultIntent()));
+                }
             }
         }
         if (topEnded && !stack.isEmpty()) {
-            top().restart().resume();
+            top().restart();
+        }
+        results.forEach(Runnable::run);   // as Android: before the screen resumes
+        if (topEnded && !stack.isEmpty()) {
+            top().resume();
         }
         if (stack.isEmpty() && !closed) {
             closed = true;
             out.println("[app] the last screen has closed (restart starts the app again)");
+            return;
         }
+        permissionAsked();
+        gps();
+        alarms();
+        sync();
     }
 
     // ------------------------------------------------------------------ what shows
@@ -278,6 +385,9 @@ public class StartAppRun {
         if (openMenu() != null) {
             name += " + menu";
         }
+        if (asked != null) {
+            name += " + permission " + asked.requestedPermissions[answered];
+        }
         return name;
     }
 
@@ -294,6 +404,11 @@ public class StartAppRun {
             for (int i = 0; i < menu.getMenu().size(); i++) {
                 texts.add("(menu) " + menu.getMenu().getItem(i).getTitle());
             }
+        }
+        if (asked != null) {
+            String permission = asked.requestedPermissions[answered];
+            texts.add("(permission) Allow " + app.getApplicationInfo().loadLabel(app.getPackageManager()) + " to use "
+                    + permission.substring(permission.lastIndexOf('.') + 1) + "? Allow | Deny");
         }
         return texts;
     }
@@ -317,6 +432,14 @@ public class StartAppRun {
 
     /** An open menu first, then an open dialog, then the screen. */
     private void tap(String label) {
+        if (asked != null) {
+            if (label.equalsIgnoreCase("Allow") || label.equalsIgnoreCase("Deny")) {
+                answer(label.equalsIgnoreCase("Allow"));
+            } else {
+                out.println("[android] answer the permission request first: Allow or Deny");
+            }
+            return;
+        }
         PopupMenu menu = openMenu();
         if (menu != null) {
             Menu items = menu.getMenu();
@@ -411,5 +534,229 @@ public class StartAppRun {
             }
         }
         return null;
+    }
+
+    // ------------------------------------------------------------------ the phone
+
+    /** Online, with WhatsApp among its apps. */
+    private void phone() {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        whatsApp.applicationInfo = new ApplicationInfo();
+        whatsApp.applicationInfo.packageName = whatsApp.packageName;
+        shadowOf(app.getPackageManager()).installPackage(whatsApp);
+    }
+
+    /** A start the app asked for: a screen of its own, else another app of the phone. */
+    private void start(Intent intent, int requestCode) throws ClassNotFoundException {
+        Activity caller = stack.isEmpty() ? null : top().get();
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        if (target == null && intent.getComponent() != null) {
+            out.println("[android] no activity " + intent.getComponent().getClassName() + " (ActivityNotFoundException)");
+        } else if (target == null || !app.getPackageName().equals(target.activityInfo.packageName)) {
+            otherApp(caller, intent, requestCode);
+        } else {
+            Object[] forwarded = (intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 ? callers.remove(caller) : null;
+            Activity screen = open(intent.getComponent() != null ? intent : new Intent(intent).setClassName(app, target.activityInfo.name)).get();
+            if (forwarded != null) {
+                callers.put(screen, forwarded);
+            } else if (requestCode >= 0 && caller != null) {
+                callers.put(screen, new Object[]{caller, intent});
+            }
+        }
+    }
+
+    /** The app stays where it is; a picture asked for (camera, gallery, or a chooser of them) comes back. */
+    private void otherApp(Activity caller, Intent intent, int requestCode) {
+        Intent wanted = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        out.println("[android] opens " + String.join(" ", wanted.getAction() == null ? "" : wanted.getAction().replace("android.intent.action.", ""),
+                wanted.getData() == null ? "" : wanted.getData().toString(), wanted.getType() == null ? "" : wanted.getType(),
+                wanted.getPackage() == null ? "" : "(" + wanted.getPackage() + ")").trim().replaceAll(" +", " "));
+        boolean capture = MediaStore.ACTION_IMAGE_CAPTURE.equals(wanted.getAction());
+        boolean pick = (Intent.ACTION_GET_CONTENT.equals(wanted.getAction()) || Intent.ACTION_PICK.equals(wanted.getAction()))
+                && wanted.getType() != null && wanted.getType().startsWith("image/");
+        if (caller == null || requestCode < 0 || !(capture || pick)) {
+            return;
+        }
+        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(70, 130, 180));
+        Intent data = new Intent();
+        if (capture) {
+            data.putExtra("data", picture);
+        } else {
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            Uri uri = Uri.parse("content://media/external/images/media/picture" + ++pictures + ".jpg");
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+            data.setData(uri);
+        }
+        out.println("[android] the " + (capture ? "camera" : "gallery") + " app returns a picture");
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, data);
+    }
+
+    /** A new permission request of the top screen is asked, one permission at a time, as Android's dialog does. */
+    private void permissionAsked() {
+        ShadowActivity.PermissionsRequest request = shadowOf(top().get()).getLastRequestedPermission();
+        if (asked == null && request != null && requestsSeen.add(request)) {
+            asked = request;
+            asker = top().get();
+            answers = new int[request.requestedPermissions.length];
+            answered = -1;
+            answer(true);
+        }
+    }
+
+    /** Records the answer to the permission shown, then asks the next one not yet granted; the app gets all answers. */
+    private void answer(boolean allow) {
+        if (answered >= 0) {
+            if (allow) {
+                shadowOf(app).grantPermissions(asked.requestedPermissions[answered]);
+            }
+            answers[answered] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        while (++answered < answers.length && app.checkSelfPermission(asked.requestedPermissions[answered]) == PackageManager.PERMISSION_GRANTED) {
+            answers[answered] = PackageManager.PERMISSION_GRANTED;
+        }
+        if (answered == answers.length) {
+            ShadowActivity.PermissionsRequest done = asked;
+            asked = null;
+            asker.onRequestPermissionsResult(done.requestCode, done.requestedPermissions, answers);
+        }
+    }
+
+    private static Location fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        return fix;
+    }
+
+    /** The GPS: the fix, once a second of the app's clock, to the LocationManager of the app and of each screen. */
+    private void gps() {
+        if (SystemClock.uptimeMillis() < nextFix) {
+            return;
+        }
+        nextFix = SystemClock.uptimeMillis() + 1000;
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        for (Context context : contexts()) {
+            shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(new Location(fix));
+        }
+    }
+
+    /** The app and each of its screens: each has its own system services. */
+    private List<Context> contexts() {
+        List<Context> contexts = new ArrayList<>();
+        contexts.add(app);
+        stack.forEach(screen -> contexts.add(screen.get()));
+        return contexts;
+    }
+
+    /** Android's alarm manager: an alarm the app set fires once the clock reaches it. */
+    private void alarms() {
+        for (Context context : contexts()) {
+            ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+            for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+                boolean wallClock = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+                if (alarm.getTriggerAtMs() <= (wallClock ? System.currentTimeMillis() : SystemClock.elapsedRealtime())) {
+                    out.println("[android] an alarm the app set fires");
+                    alarms.fireAlarm(alarm);
+                }
+            }
+        }
+    }
+
+    /** Android's sync manager: each sync the app requests runs through the adapter its sync service hands out. */
+    private void sync() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (Account account : AccountManager.get(app).getAccounts()) {
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, provider.authority);
+                String key = account + " " + provider.authority;
+                if (status == null || status.syncRequests <= syncsRun.getOrDefault(key, 0)) {
+                    continue;
+                }
+                syncsRun.put(key, status.syncRequests);
+                if (ContentResolver.getIsSyncable(account, provider.authority) <= 0) {
+                    continue;
+                }
+                if (syncAdapter == null) {
+                    Intent bind = new Intent("android.content.SyncAdapter").setPackage(app.getPackageName());
+                    Class<? extends Service> type = Class.forName(app.getPackageManager().resolveService(bind, 0).serviceInfo.name).asSubclass(Service.class);
+                    syncAdapter = Robolectric.buildService(type, bind).create().get().onBind(bind);
+                }
+                out.println("[android] sync " + provider.authority + " for account " + account.name);
+                ShadowBinder.setCallingUid(Process.SYSTEM_UID);   // the sync manager is the system
+                try {
+                    ISyncAdapter.Stub.asInterface(syncAdapter).startSync(null, provider.authority, account, status.syncExtras);
+                } finally {
+                    ShadowBinder.reset();
+                }
+            }
+        }
+    }
+
+    /** As `am broadcast`: ACTION [KEY=VALUE...] to the receivers that take it. */
+    private void broadcast(String arg) {
+        String[] words = arg.split("\\s+");
+        Intent intent = new Intent(words[0]);
+        for (int i = 1; i < words.length; i++) {
+            int equals = words[i].indexOf('=');
+            if (equals > 0) {
+                intent.putExtra(words[i].substring(0, equals), words[i].substring(equals + 1));
+            }
+        }
+        out.println("[android] broadcast " + intent.getAction() + (intent.getExtras() == null ? "" : " " + intent.getExtras()));
+        app.sendBroadcast(intent);
+    }
+
+    /** The open camera's next preview frame (NV21): a QR code of text in the middle of a white scene, or a plain scene. */
+    private void camera(String text) throws WriterException {
+        Camera camera = PhoneCamera.opened;
+        if (camera == null || shadowOf(camera).isReleased()) {
+            out.println("[android] no camera is open");
+            return;
+        }
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width, h = size.height, side = Math.min(w, h) * 3 / 4;
+        byte[] frame = new byte[w * h * 3 / 2];
+        Arrays.fill(frame, 0, w * h, (byte) (text.isEmpty() ? 150 : 235));   // luminance
+        Arrays.fill(frame, w * h, frame.length, (byte) 128);   // no colour
+        if (!text.isEmpty()) {
+            BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+            int left = (w - side) / 2, top = (h - side) / 2;
+            for (int y = 0; y < side; y++) {
+                for (int x = 0; x < side; x++) {
+                    if (qr.get(x, y)) {
+                        frame[(top + y) * w + left + x] = 16;
+                    }
+                }
+            }
+        }
+        out.println("[android] the camera sees " + (text.isEmpty() ? "a plain scene" : "a QR code of " + text));
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    /** Robolectric's camera, remembering the one the app opened last. */
+    @Implements(Camera.class)
+    public static class PhoneCamera extends ShadowCamera {
+        static Camera opened;
+
+        @Implementation
+        protected static Camera open() {
+            return opened = ShadowCamera.open();
+        }
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            return opened = ShadowCamera.open(cameraId);
+        }
     }
 }
