@@ -652,7 +652,9 @@ public class StartAppRun {
         PopupMenu menu = openMenu();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         Dialog dialog = openDialog();
-        if (menu != null) {
+        if (asked != null) {
+            answer(false);   // Android's permission dialog counts back as Deny
+        } else if (menu != null) {
             menu.dismiss();
         } else if (openPopup() != null) {
             popup.dismiss();
