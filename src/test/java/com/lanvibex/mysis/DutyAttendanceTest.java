@@ -29,9 +29,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.lanvibex.mysis.activity.MarkDuty_Confirmation_ViewScreen;
 import com.lanvibex.mysis.activity.SelfieActivity;
 import com.lanvibex.mysis.dataBase.AppDatabase;
@@ -51,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Arrays;
 
 /** Issue 6: duty in by the post's QR code and a selfie, and other duty, as the seed guard SIS100001. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,21 +167,7 @@ public class DutyAttendanceTest {
     /** One preview frame (NV21) showing a QR code of text, fed to the screen's open camera. */
     private static void feed(Object cameraPreview, String text) throws Exception {
         Camera camera = ReflectionHelpers.getField(cameraPreview, "camera");
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        int w = size.width, h = size.height, side = Math.min(w, h) * 3 / 4;
-        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
-        byte[] frame = new byte[w * h * 3 / 2];
-        Arrays.fill(frame, 0, w * h, (byte) 235);       // white luminance
-        Arrays.fill(frame, w * h, frame.length, (byte) 128);   // no colour
-        int left = (w - side) / 2, top = (h - side) / 2;
-        for (int y = 0; y < side; y++) {
-            for (int x = 0; x < side; x++) {
-                if (qr.get(x, y)) {
-                    frame[(top + y) * w + left + x] = 16;
-                }
-            }
-        }
-        shadowOf(camera).invokePreviewCallback(frame);
+        shadowOf(camera).invokePreviewCallback(ScreenDriver.previewFrame(camera, text));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

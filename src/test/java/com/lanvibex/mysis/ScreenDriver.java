@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +38,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -152,6 +158,28 @@ public final class ScreenDriver {
         } catch (Resources.NotFoundException e) {
             return "";
         }
+    }
+
+    /** One preview frame (NV21) of the camera's size: a QR code of text on white, or a plain scene for "". */
+    @SuppressWarnings("deprecation")
+    public static byte[] previewFrame(Camera camera, String text) throws WriterException {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width, h = size.height, side = Math.min(w, h) * 3 / 4;
+        byte[] frame = new byte[w * h * 3 / 2];
+        Arrays.fill(frame, 0, w * h, (byte) (text.isEmpty() ? 150 : 235));   // luminance
+        Arrays.fill(frame, w * h, frame.length, (byte) 128);   // no colour
+        if (!text.isEmpty()) {
+            BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+            int left = (w - side) / 2, top = (h - side) / 2;
+            for (int y = 0; y < side; y++) {
+                for (int x = 0; x < side; x++) {
+                    if (qr.get(x, y)) {
+                        frame[(top + y) * w + left + x] = 16;
+                    }
+                }
+            }
+        }
+        return frame;
     }
 
     /** A call to the stand-in's control endpoints (GET /__hits, GET /__store, POST /__reset). */

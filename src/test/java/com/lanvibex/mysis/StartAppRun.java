@@ -48,10 +48,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +80,6 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -139,6 +135,8 @@ public class StartAppRun {
     private long nextFix;
     private final Map<String, Integer> syncsRun = new HashMap<>();
     private IBinder syncAdapter;
+    /** The app's content providers: the authorities a sync may be asked for. */
+    private ProviderInfo[] providers;
     private int pictures;
     private Application app;
     private PrintStream out;
@@ -701,8 +699,8 @@ public class StartAppRun {
 
     // ------------------------------------------------------------------ the phone
 
-    /** Online, with WhatsApp among its apps. */
-    private void phone() {
+    /** Online, with WhatsApp among its apps; notes the app's providers, the authorities its syncs name. */
+    private void phone() throws PackageManager.NameNotFoundException {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -714,6 +712,7 @@ public class StartAppRun {
         whatsApp.applicationInfo = new ApplicationInfo();
         whatsApp.applicationInfo.packageName = whatsApp.packageName;
         shadowOf(app.getPackageManager()).installPackage(whatsApp);
+        providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
     }
 
     /** A start the app asked for: a screen of its own, else another app of the phone. */
@@ -838,9 +837,8 @@ public class StartAppRun {
 
     /** Android's sync manager: each sync the app requests runs through the adapter its sync service hands out. */
     private void sync() throws Exception {
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (Account account : AccountManager.get(app).getAccounts()) {
-            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            for (ProviderInfo provider : providers) {
                 ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, provider.authority);
                 String key = account + " " + provider.authority;
                 if (status == null || status.syncRequests <= syncsRun.getOrDefault(key, 0)) {
@@ -887,24 +885,8 @@ public class StartAppRun {
             out.println("[android] no camera is open");
             return;
         }
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        int w = size.width, h = size.height, side = Math.min(w, h) * 3 / 4;
-        byte[] frame = new byte[w * h * 3 / 2];
-        Arrays.fill(frame, 0, w * h, (byte) (text.isEmpty() ? 150 : 235));   // luminance
-        Arrays.fill(frame, w * h, frame.length, (byte) 128);   // no colour
-        if (!text.isEmpty()) {
-            BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
-            int left = (w - side) / 2, top = (h - side) / 2;
-            for (int y = 0; y < side; y++) {
-                for (int x = 0; x < side; x++) {
-                    if (qr.get(x, y)) {
-                        frame[(top + y) * w + left + x] = 16;
-                    }
-                }
-            }
-        }
         out.println("[android] the camera sees " + (text.isEmpty() ? "a plain scene" : "a QR code of " + text));
-        shadowOf(camera).invokePreviewCallback(frame);
+        shadowOf(camera).invokePreviewCallback(ScreenDriver.previewFrame(camera, text));
     }
 
     /** Robolectric's camera, remembering the one the app opened last. */
