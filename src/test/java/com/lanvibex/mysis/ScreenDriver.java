@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -80,10 +81,12 @@ public final class ScreenDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger down and up on the middle of the list's row at position, laid out first. */
+    /** A finger down and up on the middle of the list's row at position, laid out first when it has no such row. */
     public static void tap(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -104,8 +107,8 @@ public final class ScreenDriver {
 
     /**
      * The texts a user sees under root, top to bottom; an edit field shows as [text] or [hint] and its
-     * error, a disabled or checked control is marked, a control without text shows as (image) and its
-     * content description or @id/name.
+     * error, a text with only a hint as [hint], a web page as (web) and its address, a disabled or checked
+     * control is marked, a control without text shows as (image) and its content description or @id/name.
      */
     public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();
@@ -119,14 +122,19 @@ public final class ScreenDriver {
         }
         int texts = out.size();
         String state = (disabled(view) ? " (disabled)" : "") + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " (checked)" : "");
-        if (view instanceof EditText) {
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            out.add("(web) " + ((WebView) view).getUrl());
+        } else if (view instanceof EditText) {
             EditText edit = (EditText) view;
             String value = edit.getText().toString();
             out.add("[" + (value.isEmpty() && edit.getHint() != null ? edit.getHint() : value) + "]" + state + (edit.getError() != null ? " (error: " + edit.getError() + ")" : ""));
         } else if (view instanceof TextView) {
             String value = ((TextView) view).getText().toString().trim();
+            CharSequence hint = ((TextView) view).getHint();
             if (!value.isEmpty()) {
                 out.add(value + state);
+            } else if (hint != null && hint.length() > 0) {
+                out.add("[" + hint + "]" + state);
             }
         }
         if (view instanceof ViewGroup) {

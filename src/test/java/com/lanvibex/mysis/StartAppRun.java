@@ -100,6 +100,7 @@ import java.util.regex.Pattern;
  *               it as content description); TEXT#N the N-th of several; @id/name the view with that id
  *   type TEXT   type TEXT into the focused (else the first) edit field
  *   type LABEL = TEXT  into the field whose hint, label (the text before it) or @id/name is LABEL
+ *   scroll down|up  a finger's swipe: the list or scroll view that can still move that way moves by its height
  *   back        press back: it closes an open popup or dialog first
  *   restart     close every dialog and screen and start the app again from the launcher (data is kept)
  *   wait [S]    let the app run S seconds (default 3); alarms that come due fire
@@ -119,7 +120,7 @@ import java.util.regex.Pattern;
  * `mvn test`; it runs with `mvn -B -o test -Dtest=StartAppRun`.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartAppRun.PhoneCamera.class)
+@Config(shadows = StartAppRun.PhoneCamera.class, qualifiers = "w411dp-h891dp")
 public class StartAppRun {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Screens started for a result: the activity that asked and its intent. */
@@ -167,7 +168,7 @@ public class StartAppRun {
             out.println("[app] no terminal and no -Dstart.input: stopping here");
             return;
         }
-        out.println("[app] commands: tap TEXT | type TEXT | back | restart | wait [S] | show | camera [TEXT] | location LAT,LONG | broadcast ACTION [KEY=VALUE...] | open CLASS | quit");
+        out.println("[app] commands: tap TEXT | type TEXT | scroll down|up | back | restart | wait [S] | show | camera [TEXT] | location LAT,LONG | broadcast ACTION [KEY=VALUE...] | open CLASS | quit");
         while (true) {
             out.print("> ");
             out.flush();
@@ -188,6 +189,9 @@ public class StartAppRun {
                     break;
                 case "type":
                     type(arg);
+                    break;
+                case "scroll":
+                    scroll(arg);
                     break;
                 case "back":
                     back();
@@ -558,7 +562,7 @@ public class StartAppRun {
 
     /**
      * The shown views, top to bottom, whose id is @id/name, else whose text or content description is
-     * label (exact), else contains it.
+     * label (exact), else contains it; a text that shows only its hint is matched by the hint.
      */
     private List<View> matches(View root, String label) {
         List<View> views = new ArrayList<>();
@@ -578,6 +582,9 @@ public class StartAppRun {
 
     private static boolean shows(View view, String label, boolean exact) {
         CharSequence text = view instanceof TextView && !(view instanceof EditText) ? ((TextView) view).getText() : null;
+        if (text != null && text.length() == 0) {
+            text = ((TextView) view).getHint();   // a text that shows only its hint
+        }
         for (CharSequence shown : new CharSequence[] {text, view.getContentDescription()}) {
             String value = shown == null ? null : shown.toString().trim().toLowerCase(Locale.ROOT);
             if (value != null && (exact ? value.equals(label.toLowerCase(Locale.ROOT)) : value.contains(label.toLowerCase(Locale.ROOT)))) {
@@ -643,6 +650,25 @@ public class StartAppRun {
             }
         }
         return null;
+    }
+
+    /** The first shown list or scroll view of the window on top that can still move that way moves by about its height. */
+    private void scroll(String way) {
+        int direction = way.equalsIgnoreCase("up") ? -1 : 1;
+        List<View> views = new ArrayList<>();
+        shown(window(), view -> view.canScrollVertically(direction), views);
+        if (!way.equalsIgnoreCase("up") && !way.equalsIgnoreCase("down")) {
+            out.println("[app] scroll down or scroll up");
+        } else if (views.isEmpty()) {
+            out.println("[app] nothing on the screen scrolls " + way.toLowerCase(Locale.ROOT));
+        } else {
+            if (views.get(0) instanceof AbsListView) {
+                ((AbsListView) views.get(0)).scrollListBy(direction * views.get(0).getHeight());
+            } else {
+                views.get(0).scrollBy(0, direction * views.get(0).getHeight());
+            }
+            shownTexts = "";   // printed again, with the rows that came into view
+        }
     }
 
     /** Android's back key: it closes an open menu or popup, else goes to the newest dialog, else to the screen. */
