@@ -156,6 +156,17 @@ public class GuardScreensTest {
         }
         waitFor(() -> "2".equals(badge.getText().toString()));
         waitFor(() -> readOnServer("N-1001"));
+
+        main.onBackPressed();   // opened again, the list holds only the unread ones the badge counts
+        waitFor(() -> !(current(main) instanceof Notification));
+        click(badge);
+        waitFor(() -> current(main) instanceof Notification && current(main).getView() != null);
+        RecyclerView again = layout(main.findViewById(R.id.notification_recycle_view));
+        assertEquals(2, again.getAdapter().getItemCount());
+        assertEquals(badge.getText().toString(), text(main, R.id.countTV));
+        for (int i = 0; i < 2; i++) {
+            assertFalse(text(again.findViewHolderForAdapterPosition(i).itemView, R.id.tvTitle).equals("Uniform inspection"));
+        }
     }
 
     private static boolean readOnServer(String id) {
