@@ -1,6 +1,7 @@
 package com.example.demoapplication.network
 
 import android.content.Context
+import android.net.Uri
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.RequestQueue
@@ -32,7 +33,7 @@ class ApiHelper private constructor(context: Context) {
     ) {
         // Null or empty params leave url unchanged. For example, {a=1, b=2} gives url?a=1&b=2.
         val fullUrl = if (params?.isNotEmpty() == true) {
-            "$url?${params.entries.joinToString("&") { "${it.key}=${it.value}" }}"
+            "$url?${params.entries.joinToString("&") { "${Uri.encode(it.key)}=${Uri.encode(it.value)}" }}"
         } else url
 
         requestQueue.add(StringRequest(Request.Method.GET, fullUrl, responseListener, errorListener).apply {
