@@ -108,9 +108,9 @@ public class ActivityB extends AppCompatActivity {
      * listener again replaces its earlier request instead of adding a second one.
      */
     private void startLocation() {
-        // Proceeds if either fine or coarse location is granted; with neither it does nothing and
-        // asks for nothing.
-        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        // Proceeds only if fine location is granted, as the GPS provider needs it; without it it
+        // does nothing and asks for nothing.
+        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         } else {
             // Register location listener
@@ -128,6 +128,7 @@ public class ActivityB extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        locationManager.removeUpdates(locationListener);
         super.onDestroy();
         Log.e("ACTIVITY", "ActivityB+onDestroy");
     }
