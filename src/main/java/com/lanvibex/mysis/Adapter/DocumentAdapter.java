@@ -34,6 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists stored document records as cards. Tapping a card previews or opens the document at its
@@ -78,11 +79,10 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ViewHo
                 // A flag of 1 means the file is also saved to app storage as well as shown. Any
                 // other value only shows it.
                 if (documentTableList.get(position).getCanDownload() == 1) {
-                    String strSplitedImageUrl = documentTableList.get(position).getDownloadUrl();
+                    String strSplitedImageUrl = documentTableList.get(position).getDownloadUrl().toLowerCase(Locale.ROOT);
                     Log.e("spliotaaaa", CFUtil.getFileName(mContext, Uri.parse(documentTableList.get(position).getDownloadUrl())) + "");
-                    // Image detection is a plain substring test on the whole URL in lower and
-                    // upper case only, so ".Jpg" takes the PDF path, and ".png" inside a query
-                    // string counts as an image.
+                    // Image detection is a case-insensitive substring test on the whole URL, so
+                    // ".png" inside a query string counts as an image.
                     if (strSplitedImageUrl.contains(".jpg") || strSplitedImageUrl.contains(".jpeg") || strSplitedImageUrl.contains(".png") ||
                             strSplitedImageUrl.contains(".PNG") || strSplitedImageUrl.contains(".JPG") || strSplitedImageUrl.contains(".JPEG")) {
 
@@ -109,7 +109,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ViewHo
                     }
                 } else {
 
-                    String strSplitedImageUrl = documentTableList.get(position).getDownloadUrl();
+                    String strSplitedImageUrl = documentTableList.get(position).getDownloadUrl().toLowerCase(Locale.ROOT);
 
                     if (strSplitedImageUrl.contains(".jpg") || strSplitedImageUrl.contains(".jpeg") || strSplitedImageUrl.contains(".png") ||
                             strSplitedImageUrl.contains(".PNG") || strSplitedImageUrl.contains(".JPG") || strSplitedImageUrl.contains(".JPEG")) {
@@ -215,8 +215,8 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ViewHo
                     int lenghtOfFile = conexion.getContentLength();
 
                     // download the file
-                    InputStream input = new BufferedInputStream(url.openStream());
-                    OutputStream output = new FileOutputStream(file);
+                    try (InputStream input = new BufferedInputStream(url.openStream());
+                         OutputStream output = new FileOutputStream(file)) {
                     // Copies in 1 KB chunks until read returns -1 at end of stream.
                     byte data[] = new byte[1024];
 
@@ -232,13 +232,13 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ViewHo
                         output.write(data, 0, count);
                     }
 
-                    output.close();
-                    input.close();
+                    }
 
                     // The outcome reaches onPostExecute as the string "true" or "false".
                     result = "true";
                 } catch (Exception e) {
                     e.printStackTrace();
+                    file.delete();
                     result = "false";
                 }
                 return result;
@@ -271,11 +271,16 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ViewHo
         try {
             URL url = new URL(src);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                try (InputStream input = connection.getInputStream()) {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    return myBitmap;
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             // Log exception
             e.printStackTrace();
