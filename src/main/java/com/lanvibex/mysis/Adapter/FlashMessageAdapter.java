@@ -79,6 +79,12 @@ public class FlashMessageAdapter extends RecyclerView.Adapter<FlashMessageAdapte
         try {
             jsonObject1 = new JSONObject(notificationContentList.get(position).getJson());
 
+            holder.url = null;
+            holder.btn_View.setVisibility(View.GONE);
+            holder.btn_conform.setBackgroundResource(R.drawable.background_border_red_app_bg);
+            holder.btn_conform.setClickable(true);
+            holder.btn_conform.setEnabled(true);
+
             // isNull is true both for a missing key and for a JSON null, so the view button
             // appears only when ACTION_URL has a value. If BTN_TEXT is missing, the button keeps
             // the layout's default text and styling.
