@@ -50,6 +50,9 @@ public class HelpCategoryWise_Child_Adapter extends RecyclerView.Adapter<HelpCat
         // with the three-entry cap this is index 2.
         holder.viewID.setVisibility(position >= (returnListSize() - 1) ? View.GONE : View.VISIBLE);
         holder.help_title_TV.setText(helpTableModelList.get(position).getTITLE());
+        holder.detailsTV.setVisibility(View.GONE);
+        holder.detailsTV.setText("");
+        holder.dropDownIV.setRotation(360f);
 
         holder. titleRL.setOnClickListener(view -> {
             // Each row keeps its own state: its detail text shows while it is expanded.
