@@ -65,6 +65,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
                     holder.cd_language_select_IV.setVisibility(View.VISIBLE);
                     Glide.with(holder.cd_language_select_IV).load(R.drawable.ic_right_tick_fill).
                             into(holder.cd_language_select_IV);
+                } else {
+                    holder.cd_language_select_IV.setVisibility(View.GONE);
                 }
             }else if(lastSelectposition == position){
                 holder.cd_language_select_IV.setVisibility(View.VISIBLE);
