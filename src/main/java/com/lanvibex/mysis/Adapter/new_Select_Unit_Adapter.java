@@ -77,6 +77,7 @@ public class new_Select_Unit_Adapter extends RecyclerView.Adapter<new_Select_Uni
             @Override
             public void onClick(View v) {
                 if (!holder.unit_checkbox.isChecked()) {
+                    checkPosition = null;
                     checkUnitInterface.checkUnitInterface(-1,unit_data.get(position));
                 }
 
