@@ -13,8 +13,7 @@ import com.google.gson.annotations.SerializedName;
 public class SalaryModel implements Parcelable {
 
     /**
-     * Gson fills this, but writeToParcel never writes it and the Parcel constructor never reads
-     * it. Any copy rebuilt from a Parcel has it null.
+     * Gson fills this. writeToParcel writes it last and the Parcel constructor reads it last.
      */
     @Expose()
     @SerializedName("Payslip_HTML")
@@ -66,6 +65,7 @@ public class SalaryModel implements Parcelable {
         address = in.readString();
         downloadPath = in.readString();
         regNo = in.readString();
+        Payslip_HTML = in.readString();
     }
 
     public static final Creator<SalaryModel> CREATOR = new Creator<SalaryModel>() {
@@ -162,5 +162,6 @@ public class SalaryModel implements Parcelable {
         dest.writeString(address);
         dest.writeString(downloadPath);
         dest.writeString(regNo);
+        dest.writeString(Payslip_HTML);
     }
 }
