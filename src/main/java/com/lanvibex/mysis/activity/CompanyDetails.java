@@ -95,8 +95,8 @@ public class CompanyDetails extends BaseActivity implements RecyclerItemClickLis
     }
 
     private void parseCompanyDetail(String responce) {
-        // Non-JSON input, a missing key or a bad array is caught and only printed. The list and
-        // adapter then keep their earlier state.
+        // Non-JSON input, a missing key or a bad array is caught, printed and shown in a dialog.
+        // The list and adapter then keep their earlier state.
         try {
             JSONObject jsonObject = new JSONObject(responce);
             // The status is read as text and lowercased, so "True" and "TRUE" both count. Any
@@ -122,6 +122,7 @@ public class CompanyDetails extends BaseActivity implements RecyclerItemClickLis
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CSDialogUtil.showInfoDialog(this, String.valueOf(e.getMessage()));
         }
     }
 
