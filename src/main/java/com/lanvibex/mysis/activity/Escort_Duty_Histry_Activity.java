@@ -114,12 +114,13 @@ public class Escort_Duty_Histry_Activity extends BaseActivity {
     }
 
     private void Hit_Scort_Duty_api(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        final RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         String url = "https://portal.example:8444/v8/Rest.svc/getEscortDuty";
         StringRequest stringRequest = new StringRequest(Request.Method.GET,url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         try{
                             JSONObject jsonObject = new JSONObject(response);
                             csProgressBar.dismiss();
@@ -177,7 +178,12 @@ public class Escort_Duty_Histry_Activity extends BaseActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 csProgressBar.dismiss();
+                List<Secort_Duty_Model> aLLEscertDutyHistory = AppDatabase.getDatabase(Escort_Duty_Histry_Activity.this).scoart_duty_dao().getScoartList();
+                recyclerview.setLayoutManager(new LinearLayoutManager(Escort_Duty_Histry_Activity.this));
+                adapter = new Escort_Duty_Histroy_Adapter(Escort_Duty_Histry_Activity.this, aLLEscertDutyHistory);
+                recyclerview.setAdapter(adapter);
             }
         }){
             @Override
