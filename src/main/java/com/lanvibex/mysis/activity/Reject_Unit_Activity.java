@@ -9,10 +9,6 @@ import com.lanvibex.mysis.activity.base.BaseActivity;
 import com.lanvibex.mysis.utils.CFUtil;
 import com.lanvibex.mysis.utils.CSShearedPrefence;
 
-import java.text.DateFormat;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -37,34 +33,18 @@ public class Reject_Unit_Activity extends BaseActivity {
         // First visit stores the start time; later visits resume the remaining 30 minutes
         if (CSShearedPrefence.getIS_TIME_STATUS().equals("1")) {
 
-            // Formatting to HH:mm:ss and parsing back drops the date, so the stored millis carry
-            // only the time of day.
-            String hms = new SimpleDateFormat("HH:mm:ss").format(new Date());
-            DateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-            Date date = null;
-            try {
-                date = formatter.parse(hms);
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-            CSShearedPrefence.setIS_TIME(String.valueOf(date.getTime()));
+            // The stored millis are the full current time, so the elapsed time holds across
+            // midnight and later days.
+            CSShearedPrefence.setIS_TIME(String.valueOf(System.currentTimeMillis()));
             CSShearedPrefence.setIS_TIME_STATUS("2");
             // Full window on first visit: 1000 * 60 * 30 = 1,800,000 ms.
             milliseconds = 1000 * 60 * 30;
 
         } else {
-            String hms = new SimpleDateFormat("HH:mm:ss").format(new Date());
-            DateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-            Date date = null;
-            try {
-                date = formatter.parse(hms);
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
             // Remaining = 30 minutes minus the time since the stored start. For example, start
             // 10:00:00 and now 10:12:30 give 750,000 ms elapsed and 1,050,000 ms (17m 30s) left.
             // A finished countdown has cleared the start, and nothing is left.
-            milliseconds = CSShearedPrefence.getIS_TIME().isEmpty() ? 0 : (1000 * 60 * 30)-(date.getTime() - Long.parseLong(CSShearedPrefence.getIS_TIME()));
+            milliseconds = CSShearedPrefence.getIS_TIME().isEmpty() ? 0 : (1000 * 60 * 30)-(System.currentTimeMillis() - Long.parseLong(CSShearedPrefence.getIS_TIME()));
 
 
         }
@@ -99,7 +79,7 @@ public class Reject_Unit_Activity extends BaseActivity {
                     min = min + "m:";
                 }
                 if (ss.equalsIgnoreCase("0")) {
-                    ss = "00s";
+                    ss = "00";
                 } else if (ss.equalsIgnoreCase("1")) {
                     ss = "" + ss;
                 } else {
@@ -128,6 +108,14 @@ public class Reject_Unit_Activity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
