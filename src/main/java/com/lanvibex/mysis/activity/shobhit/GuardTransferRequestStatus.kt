@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -199,6 +200,9 @@ class GuardTransferRequestStatus : BaseActivityShobhit(),MainContract.View {
 
         } catch (ex : Exception){
             ex.printStackTrace()
+            setIsEnabled(requestBtn,false)
+            statusCv.visibility=View.GONE
+            Toast.makeText(ctx, "Could not load transfer request status", Toast.LENGTH_LONG).show()
         }
     }
 
