@@ -24,6 +24,13 @@ open class BaseActivityShobhit : AppCompatActivity(), BaseViewShobhit {
         }
     }
 
+    override fun onDestroy() {
+        if (::progressDialog.isInitialized && progressDialog.isShowing) {
+            progressDialog.dismiss()
+        }
+        super.onDestroy()
+    }
+
     override fun showMessage(message: String?) {
         // A null or empty message shows no toast.
         Cm.enterEmptyIfNull(message).takeIf { it.isNotEmpty() }?.let {
