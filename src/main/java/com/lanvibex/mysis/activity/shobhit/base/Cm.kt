@@ -103,9 +103,9 @@ object Cm {
         queryBuilder.append("?")
 
         for ((key, value) in params) {
-            queryBuilder.append(key)
+            queryBuilder.append(Uri.encode(key))
                 .append("=")
-                .append(value)
+                .append(Uri.encode(value))
                 .append("&")
         }
 
