@@ -70,6 +70,8 @@ public class DowloadUnzip {
             @Override
             protected String doInBackground(String... params) {
 
+                InputStream input = null;
+                OutputStream output = null;
                 try {
                     URL url = new URL(zipurl);
                     Log.e("url)_aaya",""+url);
@@ -79,8 +81,8 @@ public class DowloadUnzip {
                     int fileLength = connection.getContentLength();
 
                     // download the file
-                    InputStream input = new BufferedInputStream(url.openStream());
-                    OutputStream output = new FileOutputStream(zipFile);
+                    input = new BufferedInputStream(url.openStream());
+                    output = new FileOutputStream(zipFile);
 
                     byte data[] = new byte[1024];
                     long total = 0;
@@ -101,6 +103,9 @@ public class DowloadUnzip {
                     // Any failure to connect, read or write yields "false", and unzip() is then
                     // not started.
                     result="false";
+                } finally {
+                    try { if (output != null) output.close(); } catch (IOException ignored) { }
+                    try { if (input != null) input.close(); } catch (IOException ignored) { }
                 }
                 return result;
             }
@@ -135,14 +140,18 @@ public class DowloadUnzip {
                 int size1;
                 byte[] buffer = new byte[1024];
                 boolean flag = false;
+                ZipFile zipfile = null;
+                FileInputStream fin = null;
+                ZipInputStream zin = null;
+                FileOutputStream fout = null;
 
                 try
                 {
                     // ZipFile is opened only to read the entry count for progress; the entries
                     // themselves are streamed through ZipInputStream.
-                    ZipFile zipfile = new ZipFile(FilePath);
-                    FileInputStream fin = new FileInputStream(FilePath);
-                    ZipInputStream zin = new ZipInputStream(fin);
+                    zipfile = new ZipFile(FilePath);
+                    fin = new FileInputStream(FilePath);
+                    zin = new ZipInputStream(fin);
                     ZipEntry ze = null;
                     long increment = 0;
                     int progress = 0;
@@ -163,12 +172,12 @@ public class DowloadUnzip {
 
                         Log.e("klhfg", "Unzipping to " + unzipFile.getAbsolutePath());
 
-                        // names without a dot are treated as directories
-                        if(path.contains(".")){
-                            // A file entry is written straight into its path, so its parent folder
-                            // must already exist from an earlier entry; otherwise the exception
-                            // ends the whole extraction with false.
-                            FileOutputStream fout = new FileOutputStream(unzipFile);
+                        // entries marked as directories are created as folders
+                        if(!ze.isDirectory()){
+                            // The parent folder of a file entry is created first, so the entry
+                            // need not follow a separate folder entry.
+                            unzipFile.getParentFile().mkdirs();
+                            fout = new FileOutputStream(unzipFile);
 
                             while((size1 = zin.read(buffer))>0)
                             {
@@ -199,6 +208,13 @@ public class DowloadUnzip {
                 {
                     Log.e("holifdh", "Exception : "+e.toString());
                     flag = false;
+                }
+                finally
+                {
+                    try { if (fout != null) fout.close(); } catch (IOException ignored) { }
+                    try { if (zin != null) zin.close(); } catch (IOException ignored) { }
+                    try { if (fin != null) fin.close(); } catch (IOException ignored) { }
+                    try { if (zipfile != null) zipfile.close(); } catch (IOException ignored) { }
                 }
                 return flag;
             }
