@@ -33,7 +33,7 @@ public interface Request_Posting_DAO {
      * The first argument binds the ID placeholder and the second binds FLAG, in reverse of their
      * order in the SQL.
      */
-    @Query("Update REQUEST_POSTING_TABLE set FLAG=? where ID=?")
+    @Query("Update REQUEST_POSTING_TABLE set FLAG=:ischeck where ID=:quetionid")
     void updateFlag(String quetionid, String ischeck);
 
 
