@@ -67,7 +67,7 @@ public final class TrackingInfoDAO_Impl implements TrackingInfoDAO {
     this.__preparedStmtOfDeleteRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from TRACKING_INFO where ID=?";
+        final String _query = "delete from TRACKING_INFO where FLAG=?";
         return _query;
       }
     };
@@ -87,15 +87,15 @@ public final class TrackingInfoDAO_Impl implements TrackingInfoDAO {
   }
 
   @Override
-  public void deleteRecord(final String id) {
+  public void deleteRecord(final String flag) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecord.acquire();
     int _argIndex = 1;
-    // A null id binds NULL, and ID=NULL never matches, so nothing is deleted.
-    if (id == null) {
+    // A null flag binds NULL, and FLAG=NULL never matches, so nothing is deleted.
+    if (flag == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, id);
+      _stmt.bindString(_argIndex, flag);
     }
     __db.beginTransaction();
     try {
