@@ -57,6 +57,7 @@ public class AKRfragment extends CSHeaderFragmentFragment {
     RecyclerView recyclerView;
     AppCompatImageView backPressIV;
     LinearLayout backPressLY,main_layout;
+    private RequestQueue requestQueue;
 private ArrayList<Get_KitReplacement_Master_Model> Get_KitReplacement_Master_List;
     private ArrayList<GetKitReplacementMaster_Get_Data_Master_Model> GetKitReplacementMaster_Get_Data_Master_ModelList;
     AppCompatButton logo_submissionBTN;
@@ -125,7 +126,7 @@ private ArrayList<Get_KitReplacement_Master_Model> Get_KitReplacement_Master_Lis
      */
     private void Hit_Akr_Get_Api()
     {
-        RequestQueue requestQueue = Volley.newRequestQueue(csActivity);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(csActivity);
         StringRequest stringRequest=new StringRequest(Request.Method.GET,"https://api.example:8444/v8/Rest.svc/GetKitReplacementMaster",
                 response -> {
                     try
@@ -177,7 +178,7 @@ private ArrayList<Get_KitReplacement_Master_Model> Get_KitReplacement_Master_Lis
     {
         // The progress bar is hidden as soon as this request starts, not when it finishes.
         csProgressBar.hide();
-        RequestQueue requestQueue = Volley.newRequestQueue(csActivity);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(csActivity);
         StringRequest stringRequest=new StringRequest(Request.Method.GET,"https://api.example:8444/v8/Rest.svc/GetKitReplacementMaster",
                 response -> {
                     try
@@ -251,6 +252,15 @@ private ArrayList<Get_KitReplacement_Master_Model> Get_KitReplacement_Master_Lis
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(150000, 1, 1.0f));
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
