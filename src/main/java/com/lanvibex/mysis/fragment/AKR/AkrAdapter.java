@@ -57,7 +57,7 @@ public class AkrAdapter extends RecyclerView.Adapter<AkrAdapter.ViewHolder>
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String newDateStr = postFormater.format(dateObj);
+        String newDateStr = dateObj != null ? postFormater.format(dateObj) : inputText;
         holder.received_date_tv.setText(newDateStr);
         SimpleDateFormat curFormater1 = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat postFormater1 = new SimpleDateFormat("dd MMMM yyyy");
@@ -69,7 +69,7 @@ public class AkrAdapter extends RecyclerView.Adapter<AkrAdapter.ViewHolder>
 
         } catch (ParseException e) {e.printStackTrace();}
 
-         String newDateStr1 = postFormater1.format(dateObj1);
+         String newDateStr1 = dateObj1 != null ? postFormater1.format(dateObj1) : inputText1;
         holder.due_date_tv.setText(newDateStr1);
 
         // The click passes the position captured when this holder was bound, not one looked up at
