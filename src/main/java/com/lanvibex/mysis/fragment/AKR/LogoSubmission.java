@@ -18,12 +18,10 @@ import butterknife.BindView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanvibex.mysis.R;
@@ -178,9 +176,20 @@ public class LogoSubmission extends CSHeaderFragmentFragment {
             // Inserted before posting, so the row already has flag 1 when the success handler
             // looks up rows to sync.
             CSApplicationHelper.application().getDatabaseInstance().akr_post_dao().single_insert(akr_post_model);
-            mainarray.put(Jsonobject);
-            // The single object goes inside an array, and postData wraps that array again under
-            // "data".
+            List<AKR_POST_MODEL> pending_models = CSApplicationHelper.application().getDatabaseInstance().akr_post_dao().getListToSync("1");
+            if (pending_models == null || pending_models.isEmpty()) {
+                mainarray.put(Jsonobject);
+            } else {
+                for (AKR_POST_MODEL pending_model : pending_models) {
+                    try {
+                        mainarray.put(new JSONObject(pending_model.getJSON()));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            // Every stored row still flagged 1, this one included, goes inside an array, and
+            // postData wraps that array again under "data".
             postData(mainarray, "PostKitReplacement");
         } else {
 
@@ -302,9 +311,7 @@ public class LogoSubmission extends CSHeaderFragmentFragment {
      * each reply is parsed into a different model.
      */
     private void Hit_Akr_Get_Api() {
-        // A fresh RequestQueue is made on each call, unlike postData, which uses the application
-        // queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(csActivity);
+        // Uses the application queue, like postData.
         // below line we are creating a new string request.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://portal.example:8444/v8/Rest.svc/GetKitReplacementMaster", new Response.Listener<String>() {
             @Override
@@ -348,7 +355,7 @@ public class LogoSubmission extends CSHeaderFragmentFragment {
         // 150000 ms, so each attempt can wait up to 150 s before Volley retries or gives up.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(150000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // below line adds the string request to the queue.
-        requestQueue.add(stringRequest);
+        CSApplicationHelper.application().addToRequestQueue(stringRequest, "https://portal.example:8444/v8/Rest.svc/GetKitReplacementMaster");
     }
 
     /**
@@ -356,7 +363,6 @@ public class LogoSubmission extends CSHeaderFragmentFragment {
      * again, opens the list screen and records the sync time.
      */
     private void hit_akr_master_api() {
-        RequestQueue requestQueue = Volley.newRequestQueue(csActivity);
         // below line we are creating a new string request.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://portal.example:8444/v8/Rest.svc/GetKitReplacementMaster", new Response.Listener<String>() {
             @Override
@@ -427,7 +433,7 @@ public class LogoSubmission extends CSHeaderFragmentFragment {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(150000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // below line adds the string request to the queue.
-        requestQueue.add(stringRequest);
+        CSApplicationHelper.application().addToRequestQueue(stringRequest, "https://portal.example:8444/v8/Rest.svc/GetKitReplacementMaster");
     }
 
 }
