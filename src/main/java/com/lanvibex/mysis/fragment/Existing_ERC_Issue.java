@@ -132,6 +132,8 @@ public class Existing_ERC_Issue extends CSHeaderFragmentFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            no_data_found_TV.setVisibility(View.VISIBLE);
+                            recyclerview.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -139,6 +141,8 @@ public class Existing_ERC_Issue extends CSHeaderFragmentFragment {
                     public void onErrorResponse(VolleyError error) {
                         CSApplicationHelper.application().getInstance_ProgresssBar().dismiss();
                         Log.e("ErrorResponse", error.toString());
+                        no_data_found_TV.setVisibility(View.VISIBLE);
+                        recyclerview.setVisibility(View.GONE);
 
                         CSApplicationHelper.application().getHashSet();
                         if (error instanceof TimeoutError) {
@@ -164,7 +168,7 @@ public class Existing_ERC_Issue extends CSHeaderFragmentFragment {
     private String appendUrlTag_GetList(String url) {
         Uri ad_build = Uri.parse(url).buildUpon().appendQueryParameter("appname", "IFSMySIS_TicketDetails_APIs")
                 .appendQueryParameter("prgname", "HTTP")
-                .appendQueryParameter("arguments", "-ASerHTPS%23TrgTickrs")
+                .appendQueryParameter("arguments", "-ASerHTPS#TrgTickrs")
                 .appendQueryParameter("RegNo", CSShearedPrefence.getUser())
                 .appendQueryParameter("Pwd", "YOUR_PASSWORD")
                 .appendQueryParameter("UserID", "ops")
@@ -175,7 +179,7 @@ public class Existing_ERC_Issue extends CSHeaderFragmentFragment {
     private String appendUrlTag_GetTicketRecord(String url, String ticket_no) {
         Uri ad_build = Uri.parse(url).buildUpon().appendQueryParameter("appname", "IFSMySIS_TicketDetails_APIs")
                 .appendQueryParameter("prgname", "HTTP")
-                .appendQueryParameter("arguments", "-AServHtPs%23TrgServ")
+                .appendQueryParameter("arguments", "-AServHtPs#TrgServ")
                 .appendQueryParameter("TicketNo", ticket_no)
                 .appendQueryParameter("Pwd", "YOUR_PASSWORD")
                 .appendQueryParameter("UserID", "ops")
@@ -281,6 +285,7 @@ public class Existing_ERC_Issue extends CSHeaderFragmentFragment {
             );
 
             changeStatusColor(ticketSummaryModelList.getStatus(), statusTV);
+            statusTV.setText(model.getNewStatus());
 
             dialog.show();
         } catch (Exception e) {
