@@ -147,7 +147,7 @@ public class G2G_Fragment extends CSHeaderFragmentFragment {
                 Toast.makeText(csActivity, R.string.please_enter_adharnumber, Toast.LENGTH_SHORT).show();
             } else if (adhar_number.getText().toString().replace("-", "").length() != 12) {
                 Toast.makeText(csActivity, R.string.please_enter_valid_adharnumber, Toast.LENGTH_SHORT).show();
-            } else if (branchCodeSP.getSelectedItemPosition() == 0) {
+            } else if (branchCodeSP.getSelectedItemPosition() <= 0) {
                 Toast.makeText(csActivity, R.string.select_branch, Toast.LENGTH_SHORT).show();
             } else {
                 try {
@@ -426,8 +426,8 @@ public class G2G_Fragment extends CSHeaderFragmentFragment {
             {
                 String currentText = adhar_number.getText().toString();
                 // Reformat only when the text does not already match the pattern. setText below
-                // fires this watcher again, and the regrouped text then matches, so the second
-                // pass changes nothing and the recursion stops.
+                // fires this watcher again, but it is skipped when regrouping changes nothing,
+                // so the recursion stops.
                 if (!currentText.isEmpty() && !pattern.matcher (currentText) .matches() )
                 {
                     String    str = currentText.trim();
@@ -441,10 +441,12 @@ public class G2G_Fragment extends CSHeaderFragmentFragment {
                         // which fails the pattern and is regrouped to "1234-5678-9".
                         result += (i + 4 < str.length()) ? (str.substring(i, i + 4) + space) : str.substring (i) ;
                     }
-                    adhar_number.setText (result);
-                    // setText puts the cursor back at the start, so it is moved to the end to keep
-                    // typing in order.
-                    adhar_number.setSelection(adhar_number.getText().toString().length());
+                    if (!result.equals(currentText)) {
+                        adhar_number.setText (result);
+                        // setText puts the cursor back at the start, so it is moved to the end to keep
+                        // typing in order.
+                        adhar_number.setSelection(adhar_number.getText().toString().length());
+                    }
                 }
 
             }
