@@ -237,7 +237,8 @@ public class GuardProfile extends CSHeaderFragmentFragment {
         birth.setTime(dob);
         Calendar today = Calendar.getInstance();
         int years = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
             years--;
         }
         return getString(R.string.profile_age_years, years);
