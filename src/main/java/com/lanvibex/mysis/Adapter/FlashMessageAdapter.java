@@ -1,5 +1,6 @@
 package com.lanvibex.mysis.Adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -167,7 +168,11 @@ public class FlashMessageAdapter extends RecyclerView.Adapter<FlashMessageAdapte
                     holder.btn_conform.setEnabled(true);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(holder.url));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // no installed app opens this link
+                    }
                     holder.btn_View.setBackgroundResource(R.drawable.next_button_gray_background);
                     holder.btn_View.setClickable(false);
                     holder.btn_View.setEnabled(false);

@@ -1,5 +1,6 @@
 package com.lanvibex.mysis.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -397,7 +398,13 @@ public class MarkAttendance extends CSHeaderFragmentFragment {
             page.setTextColor(parseColour(message.getTEXT_COLOUR(), Color.BLACK));
             page.setBackgroundColor(parseColour(message.getBACKGROUND_COLOUR(), Color.WHITE));
             if (!CSStringUtil.isEmptyStr(message.getACTION_URL())) {
-                page.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(message.getACTION_URL()))));
+                page.setOnClickListener(v -> {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(message.getACTION_URL())));
+                    } catch (ActivityNotFoundException e) {
+                        // no installed app opens this link
+                    }
+                });
             }
             container.addView(page);
             return page;
