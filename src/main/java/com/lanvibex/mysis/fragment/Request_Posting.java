@@ -27,12 +27,10 @@ import butterknife.BindView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanvibex.mysis.Model.Request_Post_Model;
@@ -141,7 +139,6 @@ public class Request_Posting extends CSHeaderFragmentFragment {
         csProgressBar.show();
 
         String url = "https://backend.example:8444/v8/Rest.svc/getRequestPosting";
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
         StringRequest jsonArrayRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -149,8 +146,8 @@ public class Request_Posting extends CSHeaderFragmentFragment {
 
                 try {
 
-                    JSONObject jsonObject = new JSONObject(response);
                     csProgressBar.dismiss();
+                    JSONObject jsonObject = new JSONObject(response);
                     // Exact, case-sensitive match: only "True" counts here, while postData checks
                     // for "true".
                     if (jsonObject.getString("status").equals("True")) {
@@ -213,7 +210,7 @@ public class Request_Posting extends CSHeaderFragmentFragment {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        queue.add(jsonArrayRequest);
+        CSApplicationHelper.application().addToRequestQueue(jsonArrayRequest, url);
 
 
     }
@@ -658,7 +655,6 @@ catch (Exception e){
     private void Hit_Employee_assign_unit() {
 
 
-        RequestQueue mRequestQueue = Volley.newRequestQueue(csActivity);
 
 
         // The URL carries lastModifiedDatetime, so the request asks only for changes since the
@@ -749,7 +745,7 @@ catch (Exception e){
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //Adding the string request to the queue
-        mRequestQueue.add(mStringRequest);
+        CSApplicationHelper.application().addToRequestQueue(mStringRequest, "GetEmployeeAssignedUnit");
 
 
     }
