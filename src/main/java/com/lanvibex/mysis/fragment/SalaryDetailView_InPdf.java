@@ -99,9 +99,8 @@ public class SalaryDetailView_InPdf extends CSHeaderFragmentFragment {
                     urlConnection.connect();
                     int lengthofFile = urlConnection.getContentLength();
 
-                    InputStream in = new BufferedInputStream(url.openStream());
-
-                    OutputStream out = new FileOutputStream(imgFile);
+                    try (InputStream in = new BufferedInputStream(url.openStream());
+                         OutputStream out = new FileOutputStream(imgFile)) {
 
                     byte[] data = new byte[1024];
                     long total = 0;
@@ -113,8 +112,7 @@ public class SalaryDetailView_InPdf extends CSHeaderFragmentFragment {
                         publishProgress("" + (int) ((total * 100) / lengthofFile));
                         out.write(data, 0, downloadCount);
                     }
-                    out.close();
-                    in.close();
+                    }
                     result = "true";
                 } catch (Exception e) {
                     e.printStackTrace();
