@@ -210,7 +210,7 @@ public class Guided_ProfileAdapter extends RecyclerView.Adapter<Guided_ProfileAd
             RelativeLayout middleRL = (RelativeLayout) view.findViewById(R.id.changeView_RL7);
             AppCompatImageView handUp = (AppCompatImageView) view.findViewById(R.id.hand_up6_IV);
             if (middleRL != null) {
-
+                AnimatorSet animatorSet=new AnimatorSet();
                 bounceObject = ObjectAnimator.ofFloat(handUp,
                         "translationY", 0,0, -30,0, -15,0,0);
                 bounceObject.setRepeatCount(ValueAnimator.INFINITE);
@@ -227,7 +227,7 @@ public class Guided_ProfileAdapter extends RecyclerView.Adapter<Guided_ProfileAd
             RelativeLayout middleRL = (RelativeLayout) view.findViewById(R.id.changeView_RL8);
             AppCompatImageView handUp = (AppCompatImageView) view.findViewById(R.id.hand_up8_IV);
             if (middleRL != null) {
-
+                AnimatorSet animatorSet=new AnimatorSet();
                 bounceObject = ObjectAnimator.ofFloat(handUp,
                         "translationY", 0,0, -30,0, -15,0,0);
                 bounceObject.setRepeatCount(ValueAnimator.INFINITE);
