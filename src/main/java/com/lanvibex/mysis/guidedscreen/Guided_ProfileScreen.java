@@ -60,6 +60,8 @@ public class Guided_ProfileScreen extends CSHeaderFragmentFragment {
 
             } else if (getArguments().getString("SCREEN_TAG").equalsIgnoreCase("CONTACT")) {
                 layoutDrawable = CFUtil.returnChangeContactArray();
+            } else {
+                layoutDrawable = CFUtil.returnDefaultProfileArray();
             }
         } else {
             layoutDrawable = CFUtil.returnDefaultProfileArray();
