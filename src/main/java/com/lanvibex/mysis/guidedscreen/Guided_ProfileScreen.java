@@ -95,8 +95,8 @@ public class Guided_ProfileScreen extends CSHeaderFragmentFragment {
     }
 
     /**
-     * Only the finish button acts here. count holds the selected page, and each press moves one
-     * page on. Once the flow's end is reached, the press leaves instead: at count 8 or more for
+     * The skip button leaves the guide. count holds the selected page, and each press of the
+     * finish button moves one page on. Once the flow's end is reached, the press leaves instead: at count 8 or more for
      * the default guide, and at 3 or more for CONTACT, PROFILE and PIN.
      */
     @Override
@@ -171,6 +171,8 @@ public class Guided_ProfileScreen extends CSHeaderFragmentFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else if (v.getId() == R.id.btn_skip) {
+            launchHomeScreen();
         }
     }
 

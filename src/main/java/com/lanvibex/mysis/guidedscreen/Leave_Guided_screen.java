@@ -219,8 +219,8 @@ public class Leave_Guided_screen extends CSHeaderFragmentFragment {
 
 
     /**
-     * btnSkip and nextLY are registered here too, but only finishBTN has a case, so their taps
-     * fall through with no action.
+     * btnSkip leaves the guide. nextLY is registered here too, but has no case, so its taps fall
+     * through with no action.
      */
     @Override
     public void onClick(View view) {
@@ -252,6 +252,9 @@ public class Leave_Guided_screen extends CSHeaderFragmentFragment {
 
                             }
 
+                break;
+            case R.id.btn_skip:
+                launchHomeScreen();
                 break;
         }
     }

@@ -291,6 +291,9 @@ public class MarkAttendance_Guided_Screen extends CSHeaderFragmentFragment {
 
 
                 break;
+            case R.id.btn_skip:
+                launchHomeScreen();
+                break;
         }
     }
 
