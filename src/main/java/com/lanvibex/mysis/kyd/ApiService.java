@@ -33,6 +33,8 @@ public class ApiService {
 
     private CSProgressBar mProgressDialog;
 
+    private static RequestQueue sRequestQueue;
+
     /**
      * endpoint is appended to hostURL unchanged, and hostURL already ends with "/", so a leading
      * slash would give "//". headersMap is sent as the request headers unchanged.
@@ -93,8 +95,13 @@ public class ApiService {
 
         // When this is null, nothing is queued, so neither callback runs.
         if (sslSocketFactory != null) {
-            HurlStack hurlStack = new HurlStack(null, sslSocketFactory);
-            RequestQueue queue = Volley.newRequestQueue(CSApplicationHelper.application(), hurlStack);
+            synchronized (ApiService.class) {
+                if (sRequestQueue == null) {
+                    HurlStack hurlStack = new HurlStack(null, sslSocketFactory);
+                    sRequestQueue = Volley.newRequestQueue(CSApplicationHelper.application(), hurlStack);
+                }
+            }
+            RequestQueue queue = sRequestQueue;
 
             // Sets a 30000 ms timeout, one retry and a backoff multiplier of 1.0, so the retry
             // also waits 30 s. In the worst case the error callback arrives after about 60 s.
