@@ -56,15 +56,12 @@ public class Family_Member_Adapter_kyd3 extends RecyclerView.Adapter<Family_Memb
         return memberList.size();
     }
 
-    // Replaces the list; inserts are only notified while fewer than 5 members exist
+    // Replaces the list and notifies the inserted or changed member
     public void addMember(List<Kyd_ApiPojo.NewFamilyMember> allSkils, String action, int position) {
         this.memberList = allSkils;
         if (action.equalsIgnoreCase("insert")) {
-            // The size is checked after the member was added. Adding a 4th member notifies index
-            // 3, while adding a 5th gives size 5 and nothing is notified.
-            if(this.memberList.size()<5){
-                notifyItemInserted(this.memberList.size() - 1);
-            }
+            // The member was already added, so the last index is notified.
+            notifyItemInserted(this.memberList.size() - 1);
         } else {
             notifyItemChanged(position);
         }
@@ -100,8 +97,10 @@ public class Family_Member_Adapter_kyd3 extends RecyclerView.Adapter<Family_Memb
             tvDelete.setOnClickListener(view -> {
                 // This removes from the list held here, which is the caller's own list object, so
                 // the caller's list shrinks as well. No interface callback is made for a delete.
-                memberList.remove(getAdapterPosition());
-                notifyItemRemoved(getAdapterPosition());
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                memberList.remove(pos);
+                notifyItemRemoved(pos);
             });
         }
     }
