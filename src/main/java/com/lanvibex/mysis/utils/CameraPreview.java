@@ -75,6 +75,9 @@ public class CameraPreview implements SurfaceHolder.Callback, Camera.PreviewCall
             return true;
         } catch (RuntimeException e) {
             Log.e(TAG, "camera: " + e);
+            if (camera != null) {
+                camera.release();
+            }
             camera = null;
             return false;
         }
