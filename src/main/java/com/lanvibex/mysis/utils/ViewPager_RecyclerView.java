@@ -67,7 +67,25 @@ public class ViewPager_RecyclerView extends RecyclerView.Adapter<ViewPager_Recyc
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         Log.e("onBindViewHolder>>>", "" + position);
+        cancelBounce(holder);
+        AnimatorSet previous = animatorSet;
         switchCondition(holder.itemView, position);
+        if (animatorSet != previous) {
+            holder.bounceSet = animatorSet;
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull MyViewHolder holder) {
+        super.onViewRecycled(holder);
+        cancelBounce(holder);
+    }
+
+    private void cancelBounce(MyViewHolder holder) {
+        if (holder.bounceSet != null) {
+            holder.bounceSet.cancel();
+            holder.bounceSet = null;
+        }
     }
 
     // incrementing the view pager position
@@ -184,6 +202,7 @@ public class ViewPager_RecyclerView extends RecyclerView.Adapter<ViewPager_Recyc
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView tvName;
+        AnimatorSet bounceSet;
 
         public MyViewHolder(View itemView) {
             super(itemView);
