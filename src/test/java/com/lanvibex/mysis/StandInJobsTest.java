@@ -36,6 +36,7 @@ import com.lanvibex.mysis.activity.Upload_Vother_ICard_Activity;
 import com.lanvibex.mysis.activity.shobhit.GuardRequestTransferActivity;
 import com.lanvibex.mysis.activity.shobhit.GuardTransferRequestStatus;
 import com.lanvibex.mysis.dataBase.AppDatabase;
+import com.lanvibex.mysis.entity.AKR_POST_MODEL;
 import com.lanvibex.mysis.entity.UserDetailModel;
 import com.lanvibex.mysis.fragment.AKR.ViewLogo_And_Submit_MoreLogo;
 import com.lanvibex.mysis.utils.CSShearedPrefence;
@@ -151,6 +152,8 @@ public class StandInJobsTest {
         ((EditText) activity.findViewById(R.id.mobileNoET)).setText("9012345678");
         ((EditText) activity.findViewById(R.id.father_name)).setText("Mohan Kumar");
         EditText aadhaar = activity.findViewById(R.id.adhar_number);
+        aadhaar.setText("12345678901234567");   // more digits than four groups hold
+        assertEquals("1234-5678-9012-3456-7", aadhaar.getText().toString());
         aadhaar.setText("234567890123");
         assertEquals("2345-6789-0123", aadhaar.getText().toString());
         activity.findViewById(R.id.DOB).performClick();
@@ -237,6 +240,11 @@ public class StandInJobsTest {
 
     @Test
     public void kitLogosAreSubmittedAndShownPendingApproval() throws Exception {
+        AKR_POST_MODEL offline = new AKR_POST_MODEL();   // saved earlier while offline
+        offline.setID("KRD-2");
+        offline.setDirty_flag(1);
+        offline.setJSON("{\"DISBURSEMENT_CODE\":\"DISB-2409-0007\",\"LOGO_SUBMITED\":\"1\",\"NUMBER_OF_LOGO\":\"5\",\"LOGO_AMOUNT\":\"125\"}");
+        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).akr_post_dao().single_insert(offline);
         NavHostTestActivity activity = open(R.id.AKRfragment);
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.akr_rv)).getAdapter() != null);
         activity.findViewById(R.id.logo_submissionBTN).performClick();
@@ -260,6 +268,8 @@ public class StandInJobsTest {
         JsonObject kit = JsonParser.parseString(control("GET", "/__store")).getAsJsonObject().getAsJsonArray("kitDataMaster").get(0).getAsJsonObject();
         assertEquals("DISB-2501-0001", kit.get("DISBURSEMENT_CODE").getAsString());
         assertEquals(2, kit.get("NUMBER_OF_LOGO").getAsInt());
+        JsonObject earlier = JsonParser.parseString(control("GET", "/__store")).getAsJsonObject().getAsJsonArray("kitDataMaster").get(1).getAsJsonObject();
+        assertEquals(5, earlier.get("NUMBER_OF_LOGO").getAsInt());
     }
 
     @Test
