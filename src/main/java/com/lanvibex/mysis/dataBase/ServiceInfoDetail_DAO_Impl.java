@@ -214,104 +214,104 @@ public final class ServiceInfoDetail_DAO_Impl implements ServiceInfoDetail_DAO {
     }
 
     @Override
-    public ServiceInfoDetail gertServiceDetail(String str) {
+    public ServiceInfoDetail gertServiceDetail(String serviceCode) {
         Boolean bool;
         // Only the first matching row is mapped. Returns null when no row has this SERVICE_CODE. A
         // null code binds NULL, which matches no row.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from SERVICE_INFO where SERVICE_CODE=?", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from SERVICE_INFO where SERVICE_CODE=?", 1);
+        if (serviceCode == null) {
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            _statement.bindString(1, serviceCode);
         }
         this.__db.assertNotSuspendingTransaction();
-        ServiceInfoDetail serviceInfoDetail = null;
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        ServiceInfoDetail _result = null;
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Columns are looked up by name, so the order SELECT * returns does not matter. A
             // missing column throws instead of reading the wrong field.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "ID");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "SERVICE_CODE");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "SERVICE_NAME");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "SYMBOL");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "TEMP_EMP_ALLOWED");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "DATE_MODIFIED");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "FLAG");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "JSON");
-            if (query.moveToFirst()) {
-                ServiceInfoDetail serviceInfoDetail2 = new ServiceInfoDetail();
-                serviceInfoDetail2.setID(query.getString(columnIndexOrThrow));
-                serviceInfoDetail2.setSERVICECODE(query.getString(columnIndexOrThrow2));
-                serviceInfoDetail2.setSERVICENAME(query.getString(columnIndexOrThrow3));
-                serviceInfoDetail2.setSYMBOL(query.getString(columnIndexOrThrow4));
+            int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+            int _cursorIndexOfSERVICECODE = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVICE_CODE");
+            int _cursorIndexOfSERVICENAME = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVICE_NAME");
+            int _cursorIndexOfSYMBOL = CursorUtil.getColumnIndexOrThrow(_cursor, "SYMBOL");
+            int _cursorIndexOfTEMPEMPALLOWED = CursorUtil.getColumnIndexOrThrow(_cursor, "TEMP_EMP_ALLOWED");
+            int _cursorIndexOfDATEMODIFIED = CursorUtil.getColumnIndexOrThrow(_cursor, "DATE_MODIFIED");
+            int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "FLAG");
+            int _cursorIndexOfJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "JSON");
+            if (_cursor.moveToFirst()) {
+                ServiceInfoDetail _item = new ServiceInfoDetail();
+                _item.setID(_cursor.getString(_cursorIndexOfID));
+                _item.setSERVICECODE(_cursor.getString(_cursorIndexOfSERVICECODE));
+                _item.setSERVICENAME(_cursor.getString(_cursorIndexOfSERVICENAME));
+                _item.setSYMBOL(_cursor.getString(_cursorIndexOfSYMBOL));
                 Integer num = null;
-                if (!query.isNull(columnIndexOrThrow5)) {
-                    num = Integer.valueOf(query.getInt(columnIndexOrThrow5));
+                if (!_cursor.isNull(_cursorIndexOfTEMPEMPALLOWED)) {
+                    num = Integer.valueOf(_cursor.getInt(_cursorIndexOfTEMPEMPALLOWED));
                 }
                 if (num == null) {
                     bool = null;
                 } else {
                     bool = Boolean.valueOf(num.intValue() != 0);
                 }
-                serviceInfoDetail2.setTEMPEMPALLOWED(bool);
-                serviceInfoDetail2.setDATEMODIFIED(query.getString(columnIndexOrThrow6));
-                serviceInfoDetail2.setFlag(query.getString(columnIndexOrThrow7));
-                serviceInfoDetail2.setJSON(query.getString(columnIndexOrThrow8));
-                serviceInfoDetail = serviceInfoDetail2;
+                _item.setTEMPEMPALLOWED(bool);
+                _item.setDATEMODIFIED(_cursor.getString(_cursorIndexOfDATEMODIFIED));
+                _item.setFlag(_cursor.getString(_cursorIndexOfFlag));
+                _item.setJSON(_cursor.getString(_cursorIndexOfJSON));
+                _result = _item;
             }
-            return serviceInfoDetail;
+            return _result;
         } finally {
             // Close and release run even if mapping throws. The pooled query must not be used
             // after release.
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
     @Override
-    public String getSymbol(String str) {
+    public String getSymbol(String serviceCode) {
         // Returns null both when no row matches and when the matched SYMBOL is NULL, and callers
         // cannot tell these apart. If several rows share the code, only the first is read.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT SYMBOL from SERVICE_INFO where SERVICE_CODE=?", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SYMBOL from SERVICE_INFO where SERVICE_CODE=?", 1);
+        if (serviceCode == null) {
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            _statement.bindString(1, serviceCode);
         }
         this.__db.assertNotSuspendingTransaction();
-        String str2 = null;
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        String symbol = null;
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            if (query.moveToFirst()) {
-                str2 = query.getString(0);
+            if (_cursor.moveToFirst()) {
+                symbol = _cursor.getString(0);
             }
-            return str2;
+            return symbol;
         } finally {
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
     @Override
-    public String getSymbolFullName(String str) {
+    public String getSymbolFullName(String serviceCode) {
         // Same null rules as getSymbol: no match and a NULL SERVICE_NAME both give null.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT SERVICE_NAME from SERVICE_INFO where SERVICE_CODE=?", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SERVICE_NAME from SERVICE_INFO where SERVICE_CODE=?", 1);
+        if (serviceCode == null) {
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            _statement.bindString(1, serviceCode);
         }
         this.__db.assertNotSuspendingTransaction();
-        String str2 = null;
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        String serviceName = null;
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            if (query.moveToFirst()) {
-                str2 = query.getString(0);
+            if (_cursor.moveToFirst()) {
+                serviceName = _cursor.getString(0);
             }
-            return str2;
+            return serviceName;
         } finally {
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
@@ -320,18 +320,18 @@ public final class ServiceInfoDetail_DAO_Impl implements ServiceInfoDetail_DAO {
         // max over text compares strings, so DATE_MODIFIED values must use a format that sorts in
         // time order as text. On an empty table the aggregate still yields one row holding NULL,
         // so this returns null.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT max(DATE_MODIFIED) FROM SERVICE_INFO", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT max(DATE_MODIFIED) FROM SERVICE_INFO", 0);
         this.__db.assertNotSuspendingTransaction();
-        String str = null;
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        String maxDateModified = null;
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            if (query.moveToFirst()) {
-                str = query.getString(0);
+            if (_cursor.moveToFirst()) {
+                maxDateModified = _cursor.getString(0);
             }
-            return str;
+            return maxDateModified;
         } finally {
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
@@ -346,12 +346,12 @@ public final class ServiceInfoDetail_DAO_Impl implements ServiceInfoDetail_DAO {
         newStringBuilder.append(")");
         SupportSQLiteStatement compileStatement = this.__db.compileStatement(newStringBuilder.toString());
         int i = 1;
-        for (String str : list) {
+        for (String id : list) {
             // A null id binds NULL and removes nothing, since `id in (NULL)` is never true.
-            if (str == null) {
+            if (id == null) {
                 compileStatement.bindNull(i);
             } else {
-                compileStatement.bindString(i, str);
+                compileStatement.bindString(i, id);
             }
             i++;
         }
