@@ -17,9 +17,8 @@ import java.util.zip.*;
  *    and R.java for the app package with final ids (so "case R.id.x:" compiles);
  * 4. an R class per library package holding the symbols of its R.txt with the merged ids;
  *    all R classes are compiled into target/classes;
- * 5. copies src/main/java to target/app-java, less the files named in tools/not-yet.txt (first-commit
- *    files that do not compile yet), and the stand-in library of stubs/androidnetworking beside it;
- *    Kotlin and javac compile that copy.
+ * 5. copies src/main/java to target/app-java, and the stand-in library of stubs/androidnetworking
+ *    beside it; Kotlin and javac compile that copy.
  */
 public class AndroidRes {
   public static void main(String[] a) throws Exception {
@@ -83,37 +82,14 @@ public class AndroidRes {
       s.filter(p -> p.endsWith("R.java")).forEach(p -> javac.add(p.toString()));
     }
     if (javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, javac.toArray(new String[0])) != 0) die("javac R");
-    int left = stageSources(base.resolve("src/main/java"), target.resolve("app-java"), base.resolve("tools/not-yet.txt"));
+    delete(target.resolve("app-java"));
+    copyTree(base.resolve("src/main/java"), target.resolve("app-java"));
     copyTree(base.resolve("stubs/androidnetworking"), target.resolve("app-java"));
     System.out.printf("[android-res] %d AARs (%d test-only), %d res files adjusted, %d R classes, "
         + "%d library symbols absent from the merged table (=0, see target/aapt/missing-symbols.txt), "
-        + "%d source files left out (tools/not-yet.txt), %.1f s%n",
-        libs.size() + testAars.size(), testAars.size(), fixed, javac.size() - 7, missing.size(), left,
+        + "%.1f s%n",
+        libs.size() + testAars.size(), testAars.size(), fixed, javac.size() - 7, missing.size(),
         (System.currentTimeMillis() - t0) / 1000.0);
-  }
-
-  /** Copies the sources less those listed (paths below src/main/java, # comments); returns how many were left out. */
-  static int stageSources(Path src, Path dest, Path notYet) throws IOException {
-    Set<String> skip = new HashSet<>();
-    if (Files.exists(notYet)) for (String l : Files.readAllLines(notYet)) {
-      l = l.replaceAll("#.*", "").trim();
-      if (!l.isEmpty()) skip.add(l);
-    }
-    delete(dest);
-    int left = 0;
-    try (Stream<Path> s = Files.walk(src)) {
-      for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-        String rel = src.relativize(p).toString().replace(File.separatorChar, '/');
-        if (skip.contains(rel)) {
-          left++;
-          continue;
-        }
-        Path out = dest.resolve(rel);
-        Files.createDirectories(out.getParent());
-        Files.copy(p, out);
-      }
-    }
-    return left;
   }
 
   static void copyTree(Path src, Path dest) throws IOException {
