@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: from the launcher to the main shell, on the stand-in's seed data. */
+/** From the launcher to the main shell, on the stand-in's seed data. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private Application app;

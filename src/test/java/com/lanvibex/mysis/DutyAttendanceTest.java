@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 
-/** Issue 6: duty in by the post's QR code and a selfie, and other duty, as the seed guard SIS100001. */
+/** Duty in by the post's QR code and a selfie, and other duty, as the seed guard SIS100001. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyAttendanceTest {
     private Application app;

@@ -61,9 +61,9 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Collections;
 
-/** Issue 9: escort duty, the KYD form, the clock-change dialog, the periodic sync and the zip download, as the seed guard. */
+/** Escort duty, the KYD form, the clock-change dialog, the periodic sync and the zip download, as the seed guard. */
 @RunWith(RobolectricTestRunner.class)
-public class JoinedPartsTest {
+public class EscortKydAndSyncTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Issue 8: the guard's own screens (profile, notifications, app update), as the seed guard SIS100001. */
+/** The guard's own screens (profile, notifications, app update), as the seed guard SIS100001. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardScreensTest {
     private Application app;

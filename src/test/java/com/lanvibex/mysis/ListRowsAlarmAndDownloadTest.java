@@ -48,9 +48,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** Issue 10: jobs whose first-commit slips were mended, where their own tests are still being written. */
+/** Notification and skill rows, the regularisation rank, the re-armed alarm and a download that is no zip, as the seed guard. */
 @RunWith(RobolectricTestRunner.class)
-public class MendedSlipsTest {
+public class ListRowsAlarmAndDownloadTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private AppDatabase db;
 

@@ -63,7 +63,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 4: the screens whose jobs reach the stand-in backend, used as the signed-in seed guard. */
+/** The screens whose jobs reach the stand-in backend, used as the signed-in seed guard. */
 @RunWith(RobolectricTestRunner.class)
 public class StandInJobsTest {
 

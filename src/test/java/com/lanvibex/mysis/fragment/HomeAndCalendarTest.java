@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.Collections;
 
-/** Issue 6: the home screen and the calendar, from rows seeded through the DAOs for the signed-in guard. */
+/** The home screen and the calendar, from rows seeded through the DAOs for the signed-in guard. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndCalendarTest {
     private static final String REG_NO = "SIS100001";

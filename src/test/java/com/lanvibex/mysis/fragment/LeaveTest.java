@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 7: leave requests and the regularisation date, as the seed guard SIS100001. */
+/** Leave requests and the regularisation date, as the seed guard SIS100001. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
     private AppDatabase db;
