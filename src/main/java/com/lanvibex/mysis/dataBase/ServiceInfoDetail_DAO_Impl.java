@@ -64,12 +64,12 @@ public final class ServiceInfoDetail_DAO_Impl implements ServiceInfoDetail_DAO {
                 if (serviceInfoDetail.getTEMPEMPALLOWED() == null) {
                     num = null;
                 } else {
-                    num = Integer.valueOf(serviceInfoDetail.getTEMPEMPALLOWED().booleanValue() ? 1 : 0);
+                    num = serviceInfoDetail.getTEMPEMPALLOWED() ? 1 : 0;
                 }
                 if (num == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindLong(5, num.intValue());
+                    supportSQLiteStatement.bindLong(5, num);
                 }
                 if (serviceInfoDetail.getDATEMODIFIED() == null) {
                     supportSQLiteStatement.bindNull(6);
@@ -141,12 +141,12 @@ public final class ServiceInfoDetail_DAO_Impl implements ServiceInfoDetail_DAO {
                 if (serviceInfoDetail.getTEMPEMPALLOWED() == null) {
                     num = null;
                 } else {
-                    num = Integer.valueOf(serviceInfoDetail.getTEMPEMPALLOWED().booleanValue() ? 1 : 0);
+                    num = serviceInfoDetail.getTEMPEMPALLOWED() ? 1 : 0;
                 }
                 if (num == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindLong(5, num.intValue());
+                    supportSQLiteStatement.bindLong(5, num);
                 }
                 if (serviceInfoDetail.getDATEMODIFIED() == null) {
                     supportSQLiteStatement.bindNull(6);
@@ -246,12 +246,12 @@ public final class ServiceInfoDetail_DAO_Impl implements ServiceInfoDetail_DAO {
                 _item.setSYMBOL(_cursor.getString(_cursorIndexOfSYMBOL));
                 Integer num = null;
                 if (!_cursor.isNull(_cursorIndexOfTEMPEMPALLOWED)) {
-                    num = Integer.valueOf(_cursor.getInt(_cursorIndexOfTEMPEMPALLOWED));
+                    num = _cursor.getInt(_cursorIndexOfTEMPEMPALLOWED);
                 }
                 if (num == null) {
                     bool = null;
                 } else {
-                    bool = Boolean.valueOf(num.intValue() != 0);
+                    bool = num != 0;
                 }
                 _item.setTEMPEMPALLOWED(bool);
                 _item.setDATEMODIFIED(_cursor.getString(_cursorIndexOfDATEMODIFIED));
