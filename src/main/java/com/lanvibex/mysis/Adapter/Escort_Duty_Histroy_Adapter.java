@@ -44,9 +44,9 @@ public class Escort_Duty_Histroy_Adapter extends RecyclerView.Adapter<Escort_Dut
         // Both dates are parsed from the shift-date format and shown in month-word form, joined by
         // "-".
         Date start_time=   DateUtils.getInstance().dateFromShiftDate(list.get(position).getSTART_DATE());
-        String formattedTime_start = DateUtils.getInstance().getDate_And_MonthWordFormat1().format(start_time);
+        String formattedTime_start = DateUtils.getInstance().getDate_Month_And_YearWordFormat().format(start_time);
         Date endtime=   DateUtils.getInstance().dateFromShiftDate(list.get(position).getEND_DATE());
-        String formattedTime_end = DateUtils.getInstance().getDate_And_MonthWordFormat1().format(endtime);
+        String formattedTime_end = DateUtils.getInstance().getDate_Month_And_YearWordFormat().format(endtime);
         holder.statusDateTV.setText( formattedTime_start+"-"+formattedTime_end);
         holder.site_name.setText(list.get(position).getSITE_NAME());
         holder.branch_name.setText(list.get(position).getBRANCH_NAME());

@@ -189,7 +189,7 @@ public class Escort_Duty_Histry_Activity extends BaseActivity {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 // Every request carries the header map built by the application helper.
-                return CSApplicationHelper.application().getPostDataParam2();
+                return CSApplicationHelper.application().getEscortDutyParam();
             }
         };
         // Timeout is 150000 ms with one retry and multiplier 1.0. Volley grows the timeout by

@@ -184,7 +184,7 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
         capture_option_Dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                capture_option_Dialog1();
+                showCaptureOptionDialog();
             }
         });
         // The response arrives asynchronously and appends to State_data, Caste_category_data and
@@ -657,7 +657,7 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
             public void onClick(View v) {
                 // Opens the picker first, then closes the preview, so the new image replaces the
                 // current one through onActivityResult.
-                capture_option_Dialog1();
+                showCaptureOptionDialog();
                 dialog.dismiss();
             }
         });
@@ -674,7 +674,7 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
      * Each option launches its picker and then closes the sheet. Results come back through
      * onActivityResult.
      */
-    private void capture_option_Dialog1() {
+    private void showCaptureOptionDialog() {
         BottomSheetDialog uploadbottomsheet = new BottomSheetDialog(this);
         View sheetView = uploadbottomsheet.getLayoutInflater().inflate(R.layout.capture_profile_option, null);
 

@@ -121,12 +121,12 @@ public class CSApplication extends Application {
     }
 
     /** GET getEscortDuty (Escort_Duty_Histry_Activity). */
-    public Map<String, String> getPostDataParam2() {
+    public Map<String, String> getEscortDutyParam() {
         return getHeaderData("getEscortDuty");
     }
 
     /** POST PostKitReplacement (LogoSubmission). */
-    public Map<String, String> getPostDataParam3() {
+    public Map<String, String> getKitReplacementPostParam() {
         return getHeaderData("save");
     }
 

@@ -65,7 +65,7 @@ public interface Employee_DAO {
     boolean checkEmployeeActive(String id);
 
     @Query("select exists(select isactive from emploYEE_DETAIL_TABLE where isactive=1 and REGNO=:id)")
-    LiveData<Boolean> checkEmployeeActive11111(String id);
+    LiveData<Boolean> checkEmployeeIs_ActiveLiveData(String id);
 
     @Query("select max(DATE_MODIFIED) from EMPLOYEE_DETAIL_TABLE")
     String getMaxDateModified();

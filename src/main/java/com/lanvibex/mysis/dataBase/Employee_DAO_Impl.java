@@ -1350,7 +1350,7 @@ public final class Employee_DAO_Impl implements Employee_DAO {
   // Uses the same predicate as checkEmployeeIs_Active (isactive = 1 and matching REGNO), but
   // delivers the answer asynchronously and keeps it updated.
   @Override
-  public LiveData<Boolean> checkEmployeeActive11111(final String id) {
+  public LiveData<Boolean> checkEmployeeIs_ActiveLiveData(final String id) {
     final String _sql = "select exists(select isactive from emploYEE_DETAIL_TABLE where isactive=1 and REGNO=?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -49,7 +49,7 @@ public interface Notification_DAO {
     List<NotificationModel> getNotificationList(String date);
 
     @Query("SELECT * FROM NOTIFICATION_TABLE where  READ_STATUS=0 and datetime(EXPIRY_DATE)>=datetime(:NExpiryDate)")
-    List<NotificationModel> getNotificationList11(String NExpiryDate);
+    List<NotificationModel> getUnreadNotificationList(String NExpiryDate);
 
     @Query("select count(ID) from NOTIFICATION_TABLE where READ_STATUS=0 and datetime(EXPIRY_DATE)>=datetime(:NExpiryDate)")
     LiveData<Integer> countUnRead(String NExpiryDate);

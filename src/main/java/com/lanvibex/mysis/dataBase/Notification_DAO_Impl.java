@@ -340,7 +340,7 @@ public final class Notification_DAO_Impl implements Notification_DAO {
         // Two rows of the table change here: DATE_READ and DATE_MODIFIED both receive modifiedDate
         // (slots 1 and 3), and FLAG and READ_STATUS are set to fixed values. After this runs, the
         // row no longer matches READ_STATUS=0, so it drops out of countUnRead and
-        // getNotificationList11. It also no longer matches flag=0, so deleteAttendenceData keeps
+        // getUnreadNotificationList. It also no longer matches flag=0, so deleteAttendenceData keeps
         // it.
         final String _query = "update NOTIFICATION_TABLE set FLAG='1',DATE_READ=?,READ_STATUS=1,JSON=?,DATE_MODIFIED=? where ID=?";
         return _query;
@@ -844,7 +844,7 @@ public final class Notification_DAO_Impl implements Notification_DAO {
   }
 
   @Override
-  public List<NotificationModel> getNotificationList11(final String NExpiryDate) {
+  public List<NotificationModel> getUnreadNotificationList(final String NExpiryDate) {
     // The same expiry test as getNotificationList, narrowed to rows whose READ_STATUS is exactly
     // 0. Rows with a NULL status are excluded. This is the row set that countUnRead counts.
     final String _sql = "SELECT * FROM NOTIFICATION_TABLE where  READ_STATUS=0 and datetime(EXPIRY_DATE)>=datetime(?)";

@@ -46,7 +46,7 @@ public class Notification extends CSHeaderFragmentFragment {
         super.setUpMainHeaderView();
         backPressLY.setOnClickListener(v -> csActivity.onBackPressed());
         notificationList = CSApplicationHelper.application().getDatabaseInstance().notification_dao()
-                .getNotificationList11(DateUtils.getCurrentDate_TIME_format());
+                .getUnreadNotificationList(DateUtils.getCurrentDate_TIME_format());
         FlashMessageAdapter adapter = new FlashMessageAdapter(notificationList);
         // The adapter removes a confirmed row itself, except the last one, which it hands here.
         adapter.setOnItemClickListener(pos -> {

@@ -52,7 +52,7 @@ public class DateUtils {
     }
 
     // Day, month word and year, e.g. "05 Mar 2024".
-    public SimpleDateFormat getDate_And_MonthWordFormat1() {
+    public SimpleDateFormat getDate_Month_And_YearWordFormat() {
         return new SimpleDateFormat(MONTH_NAME_FORMAT, Locale.getDefault());
     }
 

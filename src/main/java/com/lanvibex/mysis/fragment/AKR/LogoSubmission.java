@@ -298,7 +298,7 @@ public class LogoSubmission extends CSHeaderFragmentFragment {
 
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
-                    return CSApplicationHelper.application().getPostDataParam3();
+                    return CSApplicationHelper.application().getKitReplacementPostParam();
                 }
             };
             CSApplicationHelper.application().addToRequestQueue(akr_post_request, hosturl);
