@@ -276,7 +276,6 @@ public class Existing_ERC_Issue extends CSHeaderFragmentFragment {
             ticketNoTV.setText(ticketSummaryModelList.getTicketNo());
             statusDateTV.setText(convertDateTo_DD_MM_Format(ticketSummaryModelList.getRaisedOn().split(" ")[0]) + "," + (ticketSummaryModelList.getRaisedOn().split(" ")[1]).substring(0, 5) + " " + CFUtil.returnHourPeriod(ticketSummaryModelList.getRaisedOn().split(" ")[1]));
             statusHeaderTV.setText(ticketSummaryModelList.getCategory());
-            statusTV.setText(model.getNewStatus());
             categoryTV.setText(ticketSummaryModelList.getCategory());
             subCategoryTV.setText(ticketSummaryModelList.getSubCategory());
             remarkTV.setText(model.getRemarks());
