@@ -93,10 +93,7 @@ public class Escort_Duty_Histry_Activity extends BaseActivity {
             Hit_Scort_Duty_api();
         }else{
 
-            List<Secort_Duty_Model> aLLEscertDutyHistory = AppDatabase.getDatabase(Escort_Duty_Histry_Activity.this).scoart_duty_dao().getScoartList();
-            recyclerview.setLayoutManager(new LinearLayoutManager(Escort_Duty_Histry_Activity.this));
-            adapter = new Escort_Duty_Histroy_Adapter(Escort_Duty_Histry_Activity.this, aLLEscertDutyHistory);
-            recyclerview.setAdapter(adapter);
+            showStoredHistory();
         }
 
         Escort_history_back.setOnClickListener(new View.OnClickListener() {
@@ -106,6 +103,14 @@ public class Escort_Duty_Histry_Activity extends BaseActivity {
                 finish();
             }
         });
+    }
+
+    /** Shows every escort duty stored on the phone. */
+    private void showStoredHistory() {
+        List<Secort_Duty_Model> aLLEscertDutyHistory = AppDatabase.getDatabase(Escort_Duty_Histry_Activity.this).scoart_duty_dao().getScoartList();
+        recyclerview.setLayoutManager(new LinearLayoutManager(Escort_Duty_Histry_Activity.this));
+        adapter = new Escort_Duty_Histroy_Adapter(Escort_Duty_Histry_Activity.this, aLLEscertDutyHistory);
+        recyclerview.setAdapter(adapter);
     }
 
     @Override
@@ -139,10 +144,7 @@ public class Escort_Duty_Histry_Activity extends BaseActivity {
                                 // gets all stored rows rather than just this response.
                                 CSApplicationHelper.application().getDatabaseInstance().scoart_duty_dao().insert(scoart_duty_List);
 
-                                List<Secort_Duty_Model> aLLEscertDutyHistory = AppDatabase.getDatabase(Escort_Duty_Histry_Activity.this).scoart_duty_dao().getScoartList();
-                                recyclerview.setLayoutManager(new LinearLayoutManager(Escort_Duty_Histry_Activity.this));
-                                adapter = new Escort_Duty_Histroy_Adapter(Escort_Duty_Histry_Activity.this, aLLEscertDutyHistory);
-                                recyclerview.setAdapter(adapter);
+                                showStoredHistory();
 
                                 try {
                                     Date date = new Date();
@@ -156,10 +158,7 @@ public class Escort_Duty_Histry_Activity extends BaseActivity {
 
                                 // A non-true status still shows whatever was stored earlier and
                                 // records this time as the refresh time.
-                                List<Secort_Duty_Model> aLLEscertDutyHistory = AppDatabase.getDatabase(Escort_Duty_Histry_Activity.this).scoart_duty_dao().getScoartList();
-                                recyclerview.setLayoutManager(new LinearLayoutManager(Escort_Duty_Histry_Activity.this));
-                                adapter = new Escort_Duty_Histroy_Adapter(Escort_Duty_Histry_Activity.this, aLLEscertDutyHistory);
-                                recyclerview.setAdapter(adapter);
+                                showStoredHistory();
 
                                 try {
                                     Date date = new Date();
@@ -180,10 +179,7 @@ public class Escort_Duty_Histry_Activity extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 requestQueue.stop();
                 csProgressBar.dismiss();
-                List<Secort_Duty_Model> aLLEscertDutyHistory = AppDatabase.getDatabase(Escort_Duty_Histry_Activity.this).scoart_duty_dao().getScoartList();
-                recyclerview.setLayoutManager(new LinearLayoutManager(Escort_Duty_Histry_Activity.this));
-                adapter = new Escort_Duty_Histroy_Adapter(Escort_Duty_Histry_Activity.this, aLLEscertDutyHistory);
-                recyclerview.setAdapter(adapter);
+                showStoredHistory();
             }
         }){
             @Override
