@@ -9,7 +9,6 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -136,24 +135,10 @@ public class ListRowsAlarmAndDownloadTest {
         assertTrue(shadowOf(show).isBroadcast() && shadowOf(show).isImmutable());
     }
 
-    /** A caller of DowloadUnzip, as its constructor requires. */
-    static final class ZipCaller extends ContextWrapper implements DowloadUnzip.GetResultFromZip {
-        String result;
-
-        ZipCaller(Context base) {
-            super(base);
-        }
-
-        @Override
-        public void result(String isDownload) {
-            result = isDownload;
-        }
-    }
-
     @Test
     public void aDownloadThatIsNoZipIsNotReportedDone() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);   // download and unzip run in turn, here
-        ZipCaller caller = new ZipCaller(app);
+        EscortKydAndSyncTest.ZipCaller caller = new EscortKydAndSyncTest.ZipCaller(app);
         new DowloadUnzip(caller).dowload("https://api.example:8444/v8/Rest.svc/GetBranchList");   // JSON, not a zip
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(caller.result);
