@@ -41,6 +41,8 @@ public class SignInActivity extends BaseActivity {
      * unregisters this same object.
      */
     private SmsBroadcastReceiver smsBroadcastReceiver;
+    // Set by the first successful consent task, so the receiver is registered only once.
+    private boolean smsReceiverRegistered;
     private SmsRetrieverClient mSmsRetrieverClient;
 
 
@@ -79,8 +81,9 @@ public class SignInActivity extends BaseActivity {
                     .addOnCompleteListener(task -> {
                         // A failed task registers nothing for this sender. The listeners are
                         // independent of each other, so the receiver gets registered as soon as
-                        // any one sender's task succeeds.
-                        if (task.isSuccessful()) {
+                        // any one sender's task succeeds, and later successes register nothing.
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             // SMS_RETRIEVED_ACTION is the single action Play services broadcasts
                             // for a consent request. It covers both a matching message and the end
                             // of the waiting period, so the receiver has to tell them apart by the
@@ -109,9 +112,10 @@ public class SignInActivity extends BaseActivity {
                     .startSmsUserConsent("JB-MYSISI")
                     .addOnCompleteListener(task -> {
                         // Listener completion order is not tied to call order. Whichever sender's
-                        // task succeeds first performs the first registration of
+                        // task succeeds first performs the only registration of
                         // smsBroadcastReceiver.
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 // The same receiver object and the same filter are passed here as
@@ -127,7 +131,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JC-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -139,7 +144,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JD-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -151,7 +157,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JE-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -163,7 +170,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JF-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -175,7 +183,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JG-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -187,7 +196,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JH-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -199,7 +209,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JI-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -211,7 +222,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JJ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -223,7 +235,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JK-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -235,7 +248,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JL-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -247,7 +261,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JM-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -259,7 +274,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JN-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -271,7 +287,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JO-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -283,7 +300,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JP-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -298,7 +316,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JQ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -310,7 +329,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JR-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -322,7 +342,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JS-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -334,7 +355,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JT-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -346,7 +368,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JU-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -358,7 +381,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JV-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -370,7 +394,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JW-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -382,7 +407,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JX-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -394,7 +420,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JY-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -406,7 +433,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("JZ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -441,7 +469,8 @@ public class SignInActivity extends BaseActivity {
                     .addOnCompleteListener(task -> {
                         // As in every block, a failed task for one B sender leaves the other
                         // senders' requests and registrations untouched.
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -453,7 +482,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BB-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -465,7 +495,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BC-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -477,7 +508,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BD-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -489,7 +521,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BE-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -501,7 +534,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BF-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -513,7 +547,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BG-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -525,7 +560,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BH-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -537,7 +573,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BI-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -549,7 +586,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BJ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -561,7 +599,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BK-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -573,7 +612,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BL-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -585,7 +625,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BM-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -597,7 +638,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BN-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -609,7 +651,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BO-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -621,7 +664,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BP-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -636,7 +680,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BQ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -648,7 +693,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BR-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -660,7 +706,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BS-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -672,7 +719,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BT-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -685,7 +733,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BU-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -697,7 +746,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BV-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -710,7 +760,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BW-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -722,7 +773,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BX-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -734,7 +786,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BY-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -747,7 +800,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("BZ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -777,7 +831,8 @@ public class SignInActivity extends BaseActivity {
                         // The listener body runs on the main thread once the task completes, so
                         // registerReceiver is called from the main thread here as in every other
                         // block.
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -790,7 +845,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AB-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -802,7 +858,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AC-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -814,7 +871,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AD-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -826,7 +884,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AE-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -838,7 +897,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AF-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -850,7 +910,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AG-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -862,7 +923,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AH-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -874,7 +936,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AI-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -886,7 +949,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AJ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -898,7 +962,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AK-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -913,7 +978,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AL-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -927,7 +993,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AM-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -939,7 +1006,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AN-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -951,7 +1019,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AO-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -963,7 +1032,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AP-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -975,7 +1045,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AQ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -987,7 +1058,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AR-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -999,7 +1071,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AS-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1011,7 +1084,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AT-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1023,7 +1097,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AU-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1035,7 +1110,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AV-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1048,7 +1124,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AW-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1060,7 +1137,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AX-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1072,7 +1150,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AY-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1084,7 +1163,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("AZ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1108,7 +1188,8 @@ public class SignInActivity extends BaseActivity {
                     .addOnCompleteListener(task -> {
                         // A V sender whose task fails is simply not listened for. No retry is made
                         // anywhere in this activity.
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1120,7 +1201,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VB-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1132,7 +1214,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VC-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1144,7 +1227,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VD-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1156,7 +1240,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VE-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1168,7 +1253,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VF-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1180,7 +1266,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VG-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1192,7 +1279,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VH-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1204,7 +1292,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VI-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1216,7 +1305,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VJ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1228,7 +1318,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VK-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1240,7 +1331,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VL-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1252,7 +1344,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VM-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1264,7 +1357,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VN-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1276,7 +1370,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VO-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1288,7 +1383,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VP-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1300,7 +1396,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VQ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1312,7 +1409,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VR-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1324,7 +1422,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VS-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1339,7 +1438,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VT-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1351,7 +1451,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VU-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1365,7 +1466,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VV-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1377,7 +1479,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VW-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1391,7 +1494,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VX-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1403,7 +1507,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VY-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
@@ -1417,7 +1522,8 @@ public class SignInActivity extends BaseActivity {
             SmsRetriever.getClient(this)
                     .startSmsUserConsent("VZ-MYSISI")
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && !smsReceiverRegistered) {
+                            smsReceiverRegistered = true;
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
