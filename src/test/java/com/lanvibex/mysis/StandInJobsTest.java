@@ -276,8 +276,11 @@ public class StandInJobsTest {
     public void voterIdIsUploadedWithThePicksAndThePicture() throws Exception {
         Upload_Vother_ICard_Activity form = Robolectric.buildActivity(Upload_Vother_ICard_Activity.class).setup().get();
         Spinner state = form.findViewById(R.id.state_spinner);
-        waitFor(() -> state.getAdapter().getCount() == 6);
+        waitFor(() -> state.getCount() == 6);   // the spinner itself is told of the states that came in
+        form.findViewById(R.id.btn_proceed).performClick();   // nothing picked yet: no confirm dialog
+        assertEquals(form.getString(R.string.select_voter_details), ShadowToast.getTextOfLatestToast());
         select(state, 2);   // Delhi
+        assertEquals(3, ((Spinner) form.findViewById(R.id.Assembly_Cpnstituency_spinnere)).getCount());
         select(form.findViewById(R.id.Category_spinnere), 1);   // GENERAL
         select(form.findViewById(R.id.Caste_spinnere), 1);   // Brahmin
         select(form.findViewById(R.id.Assembly_Cpnstituency_spinnere), 1);   // South Delhi
@@ -298,7 +301,7 @@ public class StandInJobsTest {
         assertEquals("U05", voter.get("STATECODE").getAsString());
         assertEquals("GENERAL", voter.get("CATEGORY").getAsString());
         assertEquals("Brahmin", voter.get("SUBCAST").getAsString());
-        assertEquals("South Delhi", voter.get("ASSEMBLY_CONSTITUENCY").getAsString());
+        assertEquals("Malviya Nagar", voter.get("ASSEMBLY_CONSTITUENCY").getAsString());
         assertTrue(voter.get("IMAGE_BYTES").getAsInt() > 0);
     }
 

@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -117,6 +119,12 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
         btn_proceed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A spinner still on its prompt would send the prompt text, or null.
+                if (state_spinner.getSelectedItemPosition() < 1 || Category_spinnere.getSelectedItemPosition() < 1
+                        || Caste_spinnere.getSelectedItemPosition() < 1 || Parlymeantry_Cpnstituency_spinnere.getSelectedItemPosition() < 1) {
+                    Toast.makeText(Upload_Vother_ICard_Activity.this, R.string.select_voter_details, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 final Dialog dialog = new Dialog(Upload_Vother_ICard_Activity.this, 1);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Back cannot close this dialog. Edit dismisses it, and a successful upload leaves
@@ -146,9 +154,8 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                 palimantary_constituty.setText(Parlymeantry_Cpnstituency);
                 name_dilouge.setText(CSShearedPrefence.getLoggedInUserName());
                 try {
-                    // Only the camera path sets bmp_image, and the gallery path sets file_image.
-                    // While bmp_image is non-null the camera bitmap is shown, even if a gallery
-                    // file was picked later.
+                    // The camera path sets bmp_image, and the gallery path sets file_image and
+                    // clears bmp_image, so the last pick is shown.
                     if (bmp_image == null) {
                         // Memory and disk caches are skipped so that a new pick is decoded again
                         // instead of being served from an earlier cached load.
@@ -243,7 +250,6 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                     State_name = (String) parent.getItemAtPosition(position);
                     LockSabha_data.clear();
                     LockSabha_data.add(0, "Select Assembly Cpnstituency");
-                    spinnerArrayAdapter4.notifyDataSetChanged();
                     // The last bean whose name matches wins. If nothing matches, as with "Select
                     // State", State_code keeps its previous value.
                     for (int i = 0; i < Filter_State_data.size(); i++) {
@@ -258,6 +264,7 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                             LockSabha_data.add(Lock_Sabha_data.get(i).getPCNAME());
                         }
                     }
+                    spinnerArrayAdapter4.notifyDataSetChanged();
                     // The prompt at position 0 keeps the default colour. Real picks are drawn in
                     // black.
                     if (position > 0) {
@@ -312,7 +319,6 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                         Category_id = 1;
                         CAST_data.clear();
                         CAST_data.add(0, "Select Caste");
-                        spinnerArrayAdapter2.notifyDataSetChanged();
                         for (int i = 0; i < Caste_Detail_data.size(); i++) {
                             // Keeps only the castes whose CASTECATEGORY equals the id chosen
                             // above.
@@ -320,26 +326,27 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                                 CAST_data.add(Caste_Detail_data.get(i).getCASTE_NAME());
                             }
                         }
+                        spinnerArrayAdapter2.notifyDataSetChanged();
                     } else if (selectedItemText.equals("OBC")) {
                         Category_id = 2;
                         CAST_data.clear();
                         CAST_data.add(0, "Select Caste");
-                        spinnerArrayAdapter2.notifyDataSetChanged();
                         for (int i = 0; i < Caste_Detail_data.size(); i++) {
                             if (Category_id == Caste_Detail_data.get(i).getCASTECATEGORY()) {
                                 CAST_data.add(Caste_Detail_data.get(i).getCASTE_NAME());
                             }
                         }
+                        spinnerArrayAdapter2.notifyDataSetChanged();
                     } else if (selectedItemText.equals("ANUSUCHIT JAATI (SC)/ANUSUCHIT JAN JAATI (ST)")) {
                         Category_id = 4;
                         CAST_data.clear();
                         CAST_data.add(0, "Select Caste");
-                        spinnerArrayAdapter2.notifyDataSetChanged();
                         for (int i = 0; i < Caste_Detail_data.size(); i++) {
                             if (Category_id == Caste_Detail_data.get(i).getCASTECATEGORY()) {
                                 CAST_data.add(Caste_Detail_data.get(i).getCASTE_NAME());
                             }
                         }
+                        spinnerArrayAdapter2.notifyDataSetChanged();
                     }
                     if (position > 0) {
                         ((TextView) Category_spinnere.getSelectedView()).setTextColor(getResources().getColor(R.color.black));
@@ -503,7 +510,6 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                     ASSEmbly_name = (String) parent.getItemAtPosition(position);
                     VidhanSabha_data.clear();
                     VidhanSabha_data.add(0, "Select Parlymeantry Cpnstituency");
-                    spinnerArrayAdapter5.notifyDataSetChanged();
                     // The picked name is a Lok Sabha PCNAME (the list filled for the state), whose
                     // PCCODE sets City_code. When the prompt is selected nothing matches, and
                     // City_code keeps its previous value.
@@ -522,6 +528,7 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                             VidhanSabha_data.add(Vidhan_Sabha_data.get(i).getACNAME());
                         }
                     }
+                    spinnerArrayAdapter5.notifyDataSetChanged();
                     if (position > 0) {
                         ((TextView) Assembly_Cpnstituency_spinnere.getSelectedView()).setTextColor(getResources().getColor(R.color.black));
                     }
@@ -582,8 +589,8 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
     }
 
     /**
-     * Sends the form values as they were last set by the spinner listeners and the text field. Any
-     * spinner still on its prompt sends the prompt text, or null if its listener never ran.
+     * Sends the form values as they were last set by the spinner listeners and the text field.
+     * Proceed opens the confirm dialog only once every spinner is off its prompt.
      * pictureBlob is filled by compressImage, so it can still be null if the user confirms before
      * compression finishes.
      */
@@ -599,7 +606,7 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                 .addHeaders("STATECODE", State_code)
                 .addHeaders("CATEGORY", selectedItemText)
                 .addHeaders("SUBCAST", Caste)
-                .addHeaders("ASSEMBLY_CONSTITUENCY", ASSEmbly_name)
+                .addHeaders("ASSEMBLY_CONSTITUENCY", Parlymeantry_Cpnstituency)
                 .addHeaders("DELETED", "0")
                 .addHeaders("IDONT_HAVE_VOTERID", "0")
                 .addByteBody(pictureBlob)
@@ -759,6 +766,9 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                                 for (int i = 0; i < voter_model_class.getData().getVidhanSabha().size(); i++) {
                                     Vidhan_Sabha_data.add(voter_model_class.getData().getVidhanSabha().get(i));
                                 }
+                                // The adapters were set before this response arrived.
+                                ((BaseAdapter) state_spinner.getAdapter()).notifyDataSetChanged();
+                                ((BaseAdapter) Category_spinnere.getAdapter()).notifyDataSetChanged();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -794,6 +804,7 @@ public class Upload_Vother_ICard_Activity extends BaseActivity {
                             // Kept for the preview and confirm dialogs, which load this file when
                             // no camera bitmap is set.
                             file_image=(file);
+                            bmp_image = null;
                             Glide.with(Upload_Vother_ICard_Activity.this).load(file).error(R.drawable.guard_profile_no_image).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(upload_doc);
                         } catch (IOException e) {
                             e.printStackTrace();
