@@ -29,10 +29,9 @@ public final class AttendanceMasterDao_Impl implements AttendanceMasterDao {
     this.__insertionAdapterOfAttendanceMasterModel = new EntityInsertionAdapter<AttendanceMasterModel>(__db) {
       @Override
       public String createQuery() {
-        // On a key or unique conflict, OR REPLACE deletes the old row and writes this one whole,
-        // so every column is overwritten, not merged. The column order here sets the placeholder
-        // indexes used in bind.
-        return "INSERT OR REPLACE INTO `ATTENDANCE_MASTER` (`FINAL_START_TIME`,`FINAL_END_TIME`,`ID`,`UNIT_CODE`,`dUTYPOSTID`,`REGNO`,`EMP_RANK`,`DUTY_RANK`,`SHIFT_ID`,`SHIFT_START_TIME`,`SHIFT_END_TIME`,`DUTY_STATUS`,`ACT_START_TIME`,`ACT_END_TIME`,`DATE_MODIFIED`,`SHIFT_STATUS`,`JSON`,`FLAG`,`VOILATE`,`provideReason`,`VIOLATION_REMARK`,`SHIFT_CLOSER_ID`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // On a key conflict, OR ABORT throws SQLiteConstraintException and the stored row, its FLAG
+        // too, stays. The column order here sets the placeholder indexes used in bind.
+        return "INSERT OR ABORT INTO `ATTENDANCE_MASTER` (`FINAL_START_TIME`,`FINAL_END_TIME`,`ID`,`UNIT_CODE`,`dUTYPOSTID`,`REGNO`,`EMP_RANK`,`DUTY_RANK`,`SHIFT_ID`,`SHIFT_START_TIME`,`SHIFT_END_TIME`,`DUTY_STATUS`,`ACT_START_TIME`,`ACT_END_TIME`,`DATE_MODIFIED`,`SHIFT_STATUS`,`JSON`,`FLAG`,`VOILATE`,`provideReason`,`VIOLATION_REMARK`,`SHIFT_CLOSER_ID`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteConstraintException;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
+import com.lanvibex.mysis.entity.AttendanceMasterModel;
 import com.lanvibex.mysis.entity.LeaveDetailTransaction;
 import com.lanvibex.mysis.entity.LeaveMaster;
 import com.lanvibex.mysis.entity.LeaveTypeListModel;
@@ -90,6 +94,17 @@ public class AppDatabaseTest {
         db.notification_dao().update(read);
         awaitValue(seen, 1);
         assertEquals(Integer.valueOf(1), seen[0]);
+    }
+
+    @Test
+    public void anAttendanceMarkWithAStoredIdIsRefusedAndTheStoredOneKept() {
+        db.attendanceMasterDao().insert(new Gson().fromJson("{\"ID\":\"A1\",\"JSON\":\"in\",\"FLAG\":\"1\"}", AttendanceMasterModel.class));
+        try {
+            db.attendanceMasterDao().insert(new Gson().fromJson("{\"ID\":\"A1\",\"JSON\":\"again\",\"FLAG\":\"0\"}", AttendanceMasterModel.class));
+            fail("a second mark with the same ID was stored");
+        } catch (SQLiteConstraintException expected) {
+        }
+        assertEquals(Collections.singletonList("in"), db.attendanceMasterDao().getJsonListToSync("1"));
     }
 
     private static void awaitValue(Integer[] seen, int expected) {
