@@ -4,6 +4,7 @@ import static com.lanvibex.mysis.ScreenDriver.click;
 import static com.lanvibex.mysis.ScreenDriver.control;
 import static com.lanvibex.mysis.ScreenDriver.current;
 import static com.lanvibex.mysis.ScreenDriver.next;
+import static com.lanvibex.mysis.ScreenDriver.resetAndSignInSeedGuard;
 import static com.lanvibex.mysis.ScreenDriver.store;
 import static com.lanvibex.mysis.ScreenDriver.text;
 import static com.lanvibex.mysis.ScreenDriver.waitFor;
@@ -56,13 +57,8 @@ public class DutyAttendanceTest {
 
     @Before
     public void signedInGuardWithHisMasterData() throws Exception {
-        control("POST", "/__reset");
         app = RuntimeEnvironment.getApplication();
-        Thread clear = new Thread(() -> AppDatabase.getDatabase(app).clearAllTables());   // Room refuses the main thread
-        clear.start();
-        clear.join();
-        CSShearedPrefence.setUser("SIS100001");
-        CSShearedPrefence.setPassword("Pass@123");
+        resetAndSignInSeedGuard();
         CSShearedPrefence.setPhoneNumber("9876543210");
         boolean[] done = {false};
         GetDataFromServer.getInstance().downloadMasterData(complete -> done[0] = true);

@@ -1,7 +1,7 @@
 package com.lanvibex.mysis;
 
 import static com.lanvibex.mysis.ScreenDriver.click;
-import static com.lanvibex.mysis.ScreenDriver.control;
+import static com.lanvibex.mysis.ScreenDriver.resetAndSignInSeedGuard;
 import static com.lanvibex.mysis.ScreenDriver.next;
 import static com.lanvibex.mysis.ScreenDriver.store;
 import static com.lanvibex.mysis.ScreenDriver.visibleTexts;
@@ -68,12 +68,7 @@ public class EscortKydAndSyncTest {
 
     @Before
     public void signInTheSeedGuard() throws Exception {
-        control("POST", "/__reset");
-        Thread clear = new Thread(() -> AppDatabase.getDatabase(app).clearAllTables());   // Room refuses the main thread
-        clear.start();
-        clear.join();
-        CSShearedPrefence.setUser("SIS100001");
-        CSShearedPrefence.setPassword("Pass@123");
+        resetAndSignInSeedGuard();
         CSShearedPrefence.setPhoneNumber("9876543210");
         CSShearedPrefence.setLoggedInUserName("Ramesh Yadav");
     }

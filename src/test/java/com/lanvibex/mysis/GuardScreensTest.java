@@ -1,7 +1,7 @@
 package com.lanvibex.mysis;
 
 import static com.lanvibex.mysis.ScreenDriver.click;
-import static com.lanvibex.mysis.ScreenDriver.control;
+import static com.lanvibex.mysis.ScreenDriver.resetAndSignInSeedGuard;
 import static com.lanvibex.mysis.ScreenDriver.current;
 import static com.lanvibex.mysis.ScreenDriver.next;
 import static com.lanvibex.mysis.ScreenDriver.store;
@@ -61,13 +61,8 @@ public class GuardScreensTest {
 
     @Before
     public void signedInSeedGuard() throws Exception {
-        control("POST", "/__reset");
         app = RuntimeEnvironment.getApplication();
-        Thread clear = new Thread(() -> AppDatabase.getDatabase(app).clearAllTables());   // Room refuses the main thread
-        clear.start();
-        clear.join();
-        CSShearedPrefence.setUser("SIS100001");
-        CSShearedPrefence.setPassword("Pass@123");
+        resetAndSignInSeedGuard();
         CSShearedPrefence.setPhoneNumber("9876543210");
         CSShearedPrefence.setLoggedInUserName("Ramesh Yadav");
     }

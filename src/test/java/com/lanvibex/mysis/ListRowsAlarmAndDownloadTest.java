@@ -26,7 +26,6 @@ import com.lanvibex.mysis.entity.NotificationModel;
 import com.lanvibex.mysis.entity.ServiceInfoDetail;
 import com.lanvibex.mysis.entity.UserDetailModel;
 import com.lanvibex.mysis.kyd.KydActivity;
-import com.lanvibex.mysis.utils.CSShearedPrefence;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,17 +51,8 @@ public class ListRowsAlarmAndDownloadTest {
 
     @Before
     public void signedInSeedGuard() throws Exception {
-        HttpURLConnection reset = (HttpURLConnection) new URL("http://127.0.0.1:18090/__reset").openConnection();
-        reset.setRequestMethod("POST");
-        try (InputStream in = reset.getInputStream()) {
-            in.readAllBytes();
-        }
+        ScreenDriver.resetAndSignInSeedGuard();
         db = AppDatabase.getDatabase(app);
-        Thread clear = new Thread(db::clearAllTables);   // Room refuses the main thread
-        clear.start();
-        clear.join();
-        CSShearedPrefence.setUser("SIS100001");
-        CSShearedPrefence.setPassword("Pass@123");
     }
 
     @Test

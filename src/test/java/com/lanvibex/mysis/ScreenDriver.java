@@ -29,6 +29,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.lanvibex.mysis.dataBase.AppDatabase;
+import com.lanvibex.mysis.utils.CSShearedPrefence;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -198,6 +200,16 @@ public final class ScreenDriver {
             assertEquals(200, c.getResponseCode());
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** A fresh stand-in store and an empty database, with the seed guard SIS100001 signed in. */
+    public static void resetAndSignInSeedGuard() throws Exception {
+        control("POST", "/__reset");
+        Thread clear = new Thread(() -> AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());   // Room refuses the main thread
+        clear.start();
+        clear.join();
+        CSShearedPrefence.setUser("SIS100001");
+        CSShearedPrefence.setPassword("Pass@123");
     }
 
     /** The stand-in's records as they are now. */

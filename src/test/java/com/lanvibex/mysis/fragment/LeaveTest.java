@@ -1,7 +1,7 @@
 package com.lanvibex.mysis.fragment;
 
 import static com.lanvibex.mysis.ScreenDriver.click;
-import static com.lanvibex.mysis.ScreenDriver.control;
+import static com.lanvibex.mysis.ScreenDriver.resetAndSignInSeedGuard;
 import static com.lanvibex.mysis.ScreenDriver.current;
 import static com.lanvibex.mysis.ScreenDriver.store;
 import static com.lanvibex.mysis.ScreenDriver.text;
@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -54,14 +53,8 @@ public class LeaveTest {
 
     @Before
     public void signedInGuardWithHisMasterData() throws Exception {
-        control("POST", "/__reset");
-        Application app = RuntimeEnvironment.getApplication();
-        db = AppDatabase.getDatabase(app);
-        Thread clear = new Thread(db::clearAllTables);   // Room refuses the main thread
-        clear.start();
-        clear.join();
-        CSShearedPrefence.setUser("SIS100001");
-        CSShearedPrefence.setPassword("Pass@123");
+        resetAndSignInSeedGuard();
+        db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
         CSShearedPrefence.setGuideMarkAttendanceScreen();
         CSShearedPrefence.setGuideLeaveScreen();
         boolean[] done = {false};
